@@ -1,0 +1,20 @@
+package com.fenvobex.commonmodule.activity.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvobex.commonmodule.R;
+
+/**
+ * Map screen with a main_color status bar and light status bar text.
+ */
+public abstract class BaseMapDarkStatusBarAc<V extends ViewDataBinding> extends BaseMapAc<V> {
+    @Override
+    public int getStatusBarColor() {
+        return R.color.main_color;
+    }
+
+    @Override
+    public boolean isStatusFontDark() {
+        return false;
+    }
+}

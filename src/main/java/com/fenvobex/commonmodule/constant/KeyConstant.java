@@ -1,0 +1,7 @@
+package com.fenvobex.commonmodule.constant;
+
+/**
+ * Declares no constants.
+ */
+public class KeyConstant {
+}
