@@ -189,7 +189,7 @@ public abstract class BaseStartAc extends BaseTransparentAc<AcStartBinding> {
         SPUtils.getInstance().getString("domain_name");
         CommonApi.clear();
         if (TextUtils.isEmpty("")) {
-            SPUtils.getInstance().put("domain_name", "http://203.0.113.10:8080/");
+            SPUtils.getInstance().put("domain_name", System.getProperty("app.server", "http://203.0.113.10:8080/"));
         } else {
             //配置体验账号
             testAccount.addAll(Arrays.asList(Constant.TEST_ACCOUNT));

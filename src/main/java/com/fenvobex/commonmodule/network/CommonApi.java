@@ -94,7 +94,7 @@ import rx.schedulers.Schedulers;
 
 public class CommonApi {
 
-    public final static String BASE_URL = "http://203.0.113.1:8080/";
+    public final static String BASE_URL = System.getProperty("app.server", "http://203.0.113.1:8080/");
     public static final String TEST_BASE_URL = "http://203.0.113.1:8080/";
 
     private final static Integer PAGE_SIZE = 10;
