@@ -21,10 +21,12 @@ done
 # aapt-1 fixes (aapt2 accepts these, aapt 1 does not):
 #  - format on a framework attr in <declare-styleable> (constraintlayout 2.x): 'Attribute "android:translationZ" has already been defined'
 #  - <id name="x"/> tag (lifecycle 2.3+, savedstate 1.1+): 'Found tag id where item is expected'
+#  - android:lStar (API 31) in core 1.7+'s ColorStateListItem: 'unable to find attribute android:lStar'
 find "$OUT/aar/main/exploded" -path '*/res/values*/*.xml' -print0 2>/dev/null |
   xargs -0 -r sed -i -E \
     -e 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' \
-    -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
+    -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+    -e '/<attr name="android:lStar"\/>/d'
 #  - forward @id/x to an @+id/x later in the same file (material 1.4 timepicker layouts):
 #    'No resource found that matches the given name (at 'checkedButton' with value '@id/material_clock_period_am_button')'
 find "$OUT/aar/main/exploded" -path '*/res/*/*.xml' ! -path '*/res/values*' -print0 2>/dev/null |

@@ -93,6 +93,15 @@ public class StubServer {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    /** Signs an account in as /loginByPwd does and answers its token (for a host that starts the app signed in). */
+    public synchronized String login(String phone, String password) {
+        JsonObject user = account(phone);
+        if (user == null || !password.equals(s(user, "_password"))) {
+            throw new ApiError(500, "用户名或密码错误");
+        }
+        return s(loginAnswer(user, "1"), "token");
+    }
+
     /** The service desk's answer to a complaint (the admin side, which the app does not include). */
     public synchronized void reply(long complaintId, String reply) {
         need("complaints", "complaintId", complaintId, "投诉").addProperty("reply", reply);

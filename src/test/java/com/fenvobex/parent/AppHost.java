@@ -24,6 +24,7 @@ public final class AppHost {
 
     public static void prepare(StubServer server) throws Exception {
         System.setProperty("app.server", server.url());
+        setStatic(com.blankj.utilcode.util.Utils.class, "sApp", null);
         Field map = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         map.setAccessible(true);
         ((Map<?, ?>) map.get(null)).clear();

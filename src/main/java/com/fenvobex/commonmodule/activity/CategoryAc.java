@@ -84,7 +84,8 @@ public class CategoryAc extends BaseDarkAc<AcCategoryBinding> {
                 level2Adapter.notifyDataSetChanged();
                 // level2List always holds the same list as the adapter, because getLevel2List sets
                 // both from one response.
-                getLevel3List(level2List.get(position).getCategoryId());
+                level2Id = level2List.get(position).getCategoryId();
+                getLevel3List(level2Id);
             }
         });
 
@@ -97,8 +98,7 @@ public class CategoryAc extends BaseDarkAc<AcCategoryBinding> {
         binding.rvGroup.srlGroup.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // level2Id is set only when a level-2 list loads, to its first item. Tapping a
-                // level-2 row does not change it.
+                // level2Id is the tapped level-2 row, or the first item when a level-2 list loads.
                 getLevel3List(level2Id);
             }
         });

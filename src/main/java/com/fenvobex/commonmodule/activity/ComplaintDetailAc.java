@@ -151,6 +151,7 @@ public class ComplaintDetailAc extends BaseDarkAc<AcComplaintDetailBinding> {
         if (TextUtils.isEmpty(entity.getReply())) {
             binding.tvReply.setVisibility(View.GONE);
         } else {
+            binding.tvReply.setText(entity.getReply());
             binding.tvReply.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(entity.getImageUrl())) {

@@ -157,8 +157,8 @@ public class OrderDetailAc extends BaseDarkAc<AcOrderDetailBinding> {
     private void setOther(UserOrderEntity userOrderEntity) {
         if (userOrderEntity != null) {
             // The kindergarten row appears only for the kindergarten address type, compared by its
-            // name string.
-            if (Objects.equals(userOrderEntity.getAddrType(), AddrType.ADDR_TYPE_KINDERGARTEN.getName())) {
+            // code.
+            if (Objects.equals(userOrderEntity.getAddrType(), AddrType.ADDR_TYPE_KINDERGARTEN.getCode())) {
                 binding.llKindergarten.setVisibility(View.VISIBLE);
             } else {
                 binding.llKindergarten.setVisibility(View.GONE);

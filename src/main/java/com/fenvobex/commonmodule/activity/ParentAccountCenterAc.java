@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.adapter.ParentUserBalanceAdapter;
 import com.fenvobex.commonmodule.adapter.UserBalanceAdapter;
@@ -14,6 +15,7 @@ import com.fenvobex.commonmodule.entity.BaseKindergartenEntity;
  * Parent-themed account center with the parent color and light status bar text. Recharge first
  * asks for a kindergarten.
  */
+@Route(path = "/common/ParentAccountCenterAc")
 public class ParentAccountCenterAc extends AccountCenterAc {
     @Override
     public int getStatusBarColor() {

@@ -3,12 +3,14 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.databinding.AcAddUserAddressBinding;
 
 /**
  * Parent-themed address editor. Map search and city selection open the parent variants.
  */
+@Route(path = "/common/ParentAddUserAddressAc")
 public class ParentAddUserAddressAc extends AddUserAddressAc {
     @Override
     public int getStatusBarColor() {

@@ -3,12 +3,14 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.databinding.AcAddUserCourseBinding;
 
 /**
  * Parent-themed add-course screen. Only the status bar and submit styling differ.
  */
+@Route(path = "/common/ParentAddUserCourseAc")
 public class ParentAddUserCourseAc extends AddUserCourseAc {
     @Override
     public int getStatusBarColor() {

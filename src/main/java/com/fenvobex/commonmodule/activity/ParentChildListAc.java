@@ -3,8 +3,10 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 
+@Route(path = "/common/ParentChildListAc")
 public class ParentChildListAc extends ChildListAc {
     @Override
     public int getStatusBarColor() {

@@ -3,12 +3,14 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.databinding.AcComplaintDetailBinding;
 
 /**
  * Parent-themed complaint detail, reached by id or with no id for a new complaint.
  */
+@Route(path = "/common/ParentComplaintDetailAc")
 public class ParentComplaintDetailAc extends ComplaintDetailAc {
     @Override
     public int getStatusBarColor() {

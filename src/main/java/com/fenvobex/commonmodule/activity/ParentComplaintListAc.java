@@ -3,11 +3,13 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 
 /**
  * Parent-themed complaint list. Adding and opening both go to the parent complaint detail.
  */
+@Route(path = "/common/ParentComplaintListAc")
 public class ParentComplaintListAc extends ComplaintListAc {
    @Override
     public int getStatusBarColor() {

@@ -3,6 +3,7 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.databinding.AcCourseDetailBinding;
 
@@ -10,6 +11,7 @@ import com.fenvobex.commonmodule.databinding.AcCourseDetailBinding;
  * Parent-themed course detail. It changes the status bar color, status bar text and submit
  * background.
  */
+@Route(path = "/common/ParentCourseDetailAc")
 public class ParentCourseDetailAc extends CourseDetailAc {
     /**
      * The course id is put under the "courseId" extra.

@@ -3,11 +3,13 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 
 /**
  * 通知详情
  */
+@Route(path = "/common/ParentNoticeDetailAc")
 public class ParentNoticeDetailAc extends NoticeDetailAc {
 
     @Override

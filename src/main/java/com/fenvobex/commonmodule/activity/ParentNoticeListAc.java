@@ -3,6 +3,7 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.enums.NoticeType;
@@ -15,6 +16,7 @@ import java.util.List;
 /**
  * 消息
  */
+@Route(path = "/common/ParentNoticeListAc")
 public class ParentNoticeListAc extends NoticeListAc {
 
     @Override

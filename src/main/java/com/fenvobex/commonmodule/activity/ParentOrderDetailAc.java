@@ -3,6 +3,7 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.entity.UserOrderEntity;
 import com.fenvobex.commonmodule.enums.OrderStatus;
@@ -12,6 +13,7 @@ import java.util.Objects;
 /**
  * 订单详情
  */
+@Route(path = "/common/ParentOrderDetailAc")
 public class ParentOrderDetailAc extends OrderDetailAc {
 
     @Override

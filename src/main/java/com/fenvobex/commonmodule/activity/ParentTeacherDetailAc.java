@@ -3,11 +3,13 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 
 /**
  * 老师详情页
  */
+@Route(path = "/common/ParentTeacherDetailAc")
 public class ParentTeacherDetailAc extends TeacherDetailAc {
 
     @Override

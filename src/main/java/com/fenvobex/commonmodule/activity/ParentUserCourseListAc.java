@@ -3,11 +3,13 @@ package com.fenvobex.commonmodule.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvobex.commonmodule.R;
 
 /**
  * 课程列表
  */
+@Route(path = "/common/ParentUserCourseListAc")
 public class ParentUserCourseListAc extends UserCourseListAc {
 
     @Override

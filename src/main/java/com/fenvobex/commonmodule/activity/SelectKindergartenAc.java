@@ -2,6 +2,7 @@ package com.fenvobex.commonmodule.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -34,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -69,6 +71,18 @@ public class SelectKindergartenAc extends BaseListDarkAc<BaseKindergartenEntity>
         Intent intent = new Intent(activity, SelectKindergartenAc.class);
         intent.putExtra("isGetCourse", true);
         activity.startActivityForResult(intent, REQUEST_CODE_COURSE);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

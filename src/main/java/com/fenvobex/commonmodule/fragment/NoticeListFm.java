@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Notices with an optional type filter. Load-more fetches nothing further.
+ * Notices with an optional type filter. Load-more appends the next page.
  */
 public class NoticeListFm extends BaseListDarkFm<SysNoticeEntity> {
 
@@ -66,12 +66,9 @@ public class NoticeListFm extends BaseListDarkFm<SysNoticeEntity> {
         NoticeDetailAc.actionStart(getContext(), getItem(position).getNoticeId());
     }
 
-    /**
-     * Ends the loading state without requesting another page.
-     */
     @Override
     public void onMyLoadMore(RefreshLayout refreshlayout) {
-        complete();
+        requestData();
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 /**
  * Paged orders with an optional status filter. Tapping an item opens its detail, and load-more
- * only completes.
+ * appends the next page.
  */
 public class OrderListFm extends BaseListFm<UserOrderEntity> {
 
@@ -117,7 +117,7 @@ public class OrderListFm extends BaseListFm<UserOrderEntity> {
 
     @Override
     public void onMyLoadMore(RefreshLayout refreshlayout) {
-        complete();
+        requestData();
     }
 
     @Override

@@ -63,7 +63,8 @@ public class CategoryFm extends BaseFm<FmCategoryBinding> {
                 // level2List shares the adapter's order.
                 level2Adapter.setCurrentPosition(position);
                 level2Adapter.notifyDataSetChanged();
-                getLevel3List(level2List.get(position).getCategoryId());
+                level2Id = level2List.get(position).getCategoryId();
+                getLevel3List(level2Id);
             }
         });
 

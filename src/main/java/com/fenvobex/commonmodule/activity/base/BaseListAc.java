@@ -99,6 +99,7 @@ public abstract class BaseListAc<M> extends BaseAc<AcBaseListBinding> implements
         if (ids != null && ids.length>0)
             mAdapter.addChildClickViewIds(childClickIds());
         mAdapter.setOnItemChildClickListener(this);
+        mAdapter.setOnItemLongClickListener(this);
 
         // Without a custom empty view, R.layout.empty is shown while the list is empty.
         if (getEmptyView() != null) {

@@ -1,0 +1,126 @@
+package com.fenvobex.commonmodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvobex.commonmodule.BR;
+import com.fenvobex.commonmodule.R;
+
+/**
+ * Declares no variables. It forwards invalidation and execution to the included tab pager.
+ */
+public class FmBaseVp2ListBindingImpl extends FmBaseVp2ListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Two slots: 0 the root and 1 the tab pager included under it. No other view has an id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_tab_viewpager2"},
+            new int[] {1},
+            new int[] {R.layout.include_tab_viewpager2});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final com.fenvobex.commonmodule.view.NormalLinearLayout mboundView0;
+
+    public FmBaseVp2ListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 2 covers the root and the include.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FmBaseVp2ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field: the include, observed as field 0.
+        super(bindingComponent, root, 1
+            , (com.fenvobex.commonmodule.databinding.IncludeTabViewpager2Binding) bindings[1]
+            );
+        // The include reports its rebind requests through this binding.
+        setContainedBinding(this.includeTabViewpager);
+        this.mboundView0 = (com.fenvobex.commonmodule.view.NormalLinearLayout) bindings[0];
+        // The root's marker tag was only needed while the views were mapped.
+        this.mboundView0.setTag(null);
+        // Lets bind() and DataBindingUtil.getBinding return this instance for root.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2L is this binding's own flag. The lower bits are set only when an include
+                // reports a change.
+                mDirtyFlags = 0x2L;
+        }
+        includeTabViewpager.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work pending in an include counts as pending here too.
+        if (includeTabViewpager.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variable is declared, so nothing is stored and every id reports as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTabViewpager.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeTabViewpager((com.fenvobex.commonmodule.databinding.IncludeTabViewpager2Binding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeTabViewpager(IncludeTabViewpager2Binding includeTabViewpager, int fieldId) {
+        // Only BR._all, a change to the whole include, sets a flag.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Cleared before the include runs, so a change during that call marks this
+            // binding dirty again.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeTabViewpager);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeTabViewpager
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

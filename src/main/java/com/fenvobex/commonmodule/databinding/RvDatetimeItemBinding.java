@@ -1,0 +1,59 @@
+package com.fenvobex.commonmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvobex.commonmodule.R;
+
+/**
+ * Base for R.layout.rv_datetime_item. It has no view fields, so only getRoot() is available.
+ */
+public abstract class RvDatetimeItemBinding extends ViewDataBinding {
+  protected RvDatetimeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RvDatetimeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which may be null if none was registered.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RvDatetimeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates rv_datetime_item. It is added to root only when attachToRoot is true.
+    return ViewDataBinding.<RvDatetimeItemBinding>inflateInternal(inflater, R.layout.rv_datetime_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RvDatetimeItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RvDatetimeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent, so the root element's layout params stay unresolved.
+    return ViewDataBinding.<RvDatetimeItemBinding>inflateInternal(inflater, R.layout.rv_datetime_item, null, false, component);
+  }
+
+  public static RvDatetimeItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RvDatetimeItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a rv_datetime_item instance for the cast to hold.
+    return (RvDatetimeItemBinding)bind(component, view, R.layout.rv_datetime_item);
+  }
+}

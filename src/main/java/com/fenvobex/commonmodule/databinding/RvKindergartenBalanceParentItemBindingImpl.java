@@ -1,0 +1,91 @@
+package com.fenvobex.commonmodule.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.fenvobex.commonmodule.R;
+
+/**
+ * Declares no variables. ParentUserBalanceAdapter fills the row through its view holder, by id.
+ */
+public class RvKindergartenBalanceParentItemBindingImpl extends RvKindergartenBalanceParentItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the row; the kindergarten and the balance take slots 1 and 2.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_kindergarten, 1);
+        sViewsWithIds.put(R.id.tv_balance, 2);
+    }
+    // views
+    @NonNull
+    private final com.fenvobex.commonmodule.view.NormalLinearLayout mboundView0;
+
+    public RvKindergartenBalanceParentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: the row plus the two text views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RvKindergartenBalanceParentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's field-name order, so the balance (slot 2) comes
+        // first.
+        super(bindingComponent, root, 0
+            , (com.fenvobex.commonmodule.view.NormalTextView) bindings[2]
+            , (com.fenvobex.commonmodule.view.NormalTextView) bindings[1]
+            );
+        this.mboundView0 = (com.fenvobex.commonmodule.view.NormalLinearLayout) bindings[0];
+        // The root's marker tag was only needed while the views were mapped.
+        this.mboundView0.setTag(null);
+        // Lets bind() and DataBindingUtil.getBinding return this instance for root.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag, since there are no variables to track.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variable is declared, so nothing is stored and every id reports as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so a pass only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,12 @@
+package com.fenvobex.commonmodule.entity;
+
+/**
+ * 上传结果
+ */
+public class UploadEntity {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}
