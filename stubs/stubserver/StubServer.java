@@ -107,6 +107,11 @@ public class StubServer {
         need("complaints", "complaintId", complaintId, "投诉").addProperty("reply", reply);
     }
 
+    /** Keeps a file the admin side publishes (e.g. a new version's APK) and answers its address on this server. */
+    public String publish(String fileName, byte[] content) {
+        return store(content, fileName);
+    }
+
     // ---------------------------------------------------------------- data
 
     private void load() throws IOException {
@@ -1372,6 +1377,9 @@ public class StubServer {
             if (s(c.body, "alipayAccount") == null || s(c.body, "alipayAccount").isEmpty()) {
                 throw new ApiError(500, "请输入支付宝账号");
             }
+            if (s(c.body, "authCode") == null || s(c.body, "authCode").isEmpty()) {
+                throw new ApiError(500, "支付宝授权失败");
+            }
             c.user.addProperty("alipayAccount", s(c.body, "alipayAccount"));
             return null;
         });
@@ -1469,7 +1477,7 @@ public class StubServer {
                 lesson.add("state", o.get("status"));
                 lesson.addProperty("start_time", s(o, "startTime").substring(11, 16));
                 lesson.addProperty("end_time", s(o, "endTime").substring(11, 16));
-                lesson.addProperty("class_num_time", l(o, "duration") + "分钟");
+                lesson.addProperty("class_num_time", String.valueOf(o.getAsJsonArray("orderChildren").size()));
                 list.add(lesson);
             }
             long left = 0;

@@ -1,6 +1,7 @@
 // Stand-in for the Umeng share SDK's ShareAction (not served by Maven; the share platforms' apps and servers can't be
 // reached): keeps the content it is built with, and share() reports start, then cancel, to the callback on the main
-// looper, as when the user backs out of the platform.
+// looper, as when the user backs out of the platform. The last action shared stays readable (lastShared()), as the
+// content the platform would have received.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ public class ShareAction {
     private UMWeb media;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
+    private static ShareAction lastShared;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -45,7 +47,16 @@ public class ShareAction {
         return platform;
     }
 
+    public String getText() {
+        return text;
+    }
+
+    public static ShareAction lastShared() {
+        return lastShared;
+    }
+
     public void share() {
+        lastShared = this;
         if (callback == null) {
             return;
         }

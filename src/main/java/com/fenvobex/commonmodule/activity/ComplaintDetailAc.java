@@ -78,10 +78,10 @@ public class ComplaintDetailAc extends BaseDarkAc<AcComplaintDetailBinding> {
 
     @Override
     protected void initListener() {
-        // In creation mode the last grid cell is the add button, backed by an "" entry.
+        // In creation mode the add button is the grid cell backed by the "" entry.
         adapter = new AddGridPicAdapter();
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            if (position == adapter.getItemCount() - 1) {
+            if (TextUtils.isEmpty(this.adapter.getItem(position))) {
                 CameraAndAlbumDialog cameraAndAlbumDialog = new CameraAndAlbumDialog(activity, CameraAndAlbumDialog.MODE.SINGLE, false);
                 cameraAndAlbumDialog.setCameraAndAlbumListener(new CameraAndAlbumDialog.CameraAndAlbumListener() {
                     @Override

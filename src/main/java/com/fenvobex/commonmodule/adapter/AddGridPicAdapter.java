@@ -1,11 +1,13 @@
 package com.fenvobex.commonmodule.adapter;
 
+import android.text.TextUtils;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.view.NormalImageView;
 
 /**
- * Shows picked image paths in a grid. The last item is always rendered as the add tile, not as an
+ * Shows picked image paths in a grid. The empty entry is rendered as the add tile, not as an
  * image.
  */
 public class AddGridPicAdapter extends CommonAdapter<String> {
@@ -17,9 +19,8 @@ public class AddGridPicAdapter extends CommonAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder helper, final String item, int position) {
-        // The last position is the add tile whatever its value. Every earlier position shows its
-        // path as an image.
-        if (position == getItemCount() - 1) {
+        // The empty entry is the add tile. Every other position shows its path as an image.
+        if (TextUtils.isEmpty(item)) {
             helper.setGone(R.id.tv_add, false);
             helper.setGone(R.id.iv_image, true);
         } else {

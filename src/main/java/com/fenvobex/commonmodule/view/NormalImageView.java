@@ -83,6 +83,6 @@ public class NormalImageView extends AppCompatImageView {
      * Loads a file on the device, e.g. a picked or compressed photo.
      */
     public void setImagePath(String localPath) {
-        Glide.with(this).load(new File(localPath)).into(this);
+        Glide.with(this).load(localPath == null ? null : new File(localPath)).into(this);
     }
 }

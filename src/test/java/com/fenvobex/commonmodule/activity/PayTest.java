@@ -1,0 +1,133 @@
+package com.fenvobex.commonmodule.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.fenvobex.commonmodule.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+
+/**
+ * J42-J44: paying an order, recharging a balance, buying class hours. The served WeChat and Alipay SDKs have no
+ * app to hand over to here, so they answer unpaid, and the server never settles a payment on its own.
+ */
+public class PayTest extends OrderingCase {
+
+    private JsonObject bill(int index) {
+        return server.table("bills").get(index);
+    }
+
+    @Test
+    public void payingAnOrderAnswersUnpaidAndLeavesItWaitingForPayment() throws Exception {
+        addChildren();
+        long orderId = api("POST", "system/order", "{\"courseId\":1,\"addrType\":\"1\",\"kindergartenId\":1,"
+                + "\"provinceId\":330000,\"cityId\":330100,\"districtId\":330106,\"addrDetail\":\"文三路100号\","
+                + "\"parentName\":\"王妈妈\",\"parentPhone\":\"13800000001\",\"startTime\":\"2030-01-01 08:00:00\","
+                + "\"childIds\":[1,2]}").getAsJsonObject().get("orderId").getAsLong();
+        // as AddOrderAc starts it with the order the server answered
+        Intent intent = new Intent(app(), ParentUserOrderPayAc.class).putExtra("money", "240.0").putExtra("orderId", orderId);
+        ParentUserOrderPayAc pay = Robolectric.buildActivity(ParentUserOrderPayAc.class, intent).setup().get();
+        ViewGroup types = pay.findViewById(R.id.ll_pay_group);
+        waitFor(() -> types.getChildCount() == 2);
+        assertEquals(Arrays.asList("支付宝", "微信"), texts(types));
+        View submit = pay.findViewById(R.id.tv_submit);
+
+        ((ViewGroup) types.getChildAt(1)).getChildAt(0).performClick();
+        submit.performClick();
+        // the WeChat request is made (its app id kept), but without the app nothing answers
+        waitFor(() -> "wx-stub".equals(SPUtils.getInstance().getString("appid")));
+        assertEquals("2", bill(0).get("payType").getAsString());
+        assertFalse(pay.isFinishing());
+
+        ((ViewGroup) types.getChildAt(0)).getChildAt(0).performClick();
+        submit.performClick();
+        waitFor(pay::isFinishing);
+        assertEquals("支付宝支付失败", toast());
+        assertEquals("1", bill(1).get("payType").getAsString());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("订单支付", bill(i).get("payModule").getAsString());
+            assertEquals("等待支付", bill(i).get("status").getAsString());
+            assertEquals(240, bill(i).get("amount").getAsInt());
+        }
+        assertEquals(1, server.table("orders").get(0).get("_status").getAsInt());
+        assertFalse(nextStartedIs(ParentOrderDetailAc.class));
+    }
+
+    @Test
+    public void rechargeReachesTheProviderWithTheAmountAndSite() {
+        ParentAccountCenterAc center = Robolectric.buildActivity(ParentAccountCenterAc.class).setup().get();
+        ((EditText) center.findViewById(R.id.et_money)).setText("200");
+        center.findViewById(R.id.tv_submit).performClick();
+        ParentSelectKindergartenAc sites = follow(ParentSelectKindergartenAc.class);
+        clickRow(sites.findViewById(R.id.rv_list), 1);
+        returnResult(center, sites);
+        ParentUserRechargePayAc pay = follow(ParentUserRechargePayAc.class);
+        waitFor(() -> texts(pay.getWindow().getDecorView()).containsAll(Arrays.asList("200元", "支付宝", "微信")));
+
+        pay.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> "支付宝支付失败".equals(toast()));
+        assertEquals("充值", bill(0).get("payModule").getAsString());
+        assertEquals("等待支付", bill(0).get("status").getAsString());
+        assertEquals(200, bill(0).get("amount").getAsInt());
+        assertEquals(2, bill(0).get("_kindergartenId").getAsInt());
+        assertFalse(pay.isFinishing());
+        for (JsonObject balance : server.table("balances")) {
+            assertEquals(balance.get("kindergartenId").getAsInt() == 1 ? 1500 : 0, balance.get("balance").getAsInt());
+        }
+    }
+
+    @Test
+    public void buyingClassHoursBeyondTheBalanceOpensRechargeForThePrice() {
+        ParentUserCourseListAc list = Robolectric.buildActivity(ParentUserCourseListAc.class).setup().get();
+        list.findViewById(R.id.iv_menu).performClick();
+        ParentAddUserCourseAc add = follow(ParentAddUserCourseAc.class);
+        add.findViewById(R.id.tv_num).performClick();
+        assertEquals("请先选择机构", toast());
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择机构", toast());
+        pickSite(add);
+        add.findViewById(R.id.ll_course).performClick();
+        ParentCategoryAc courses = follow(ParentCategoryAc.class);
+        clickRow(courses.findViewById(R.id.rv_list), 0);
+        returnResult(add, courses);
+        assertTrue(texts(add.getWindow().getDecorView()).containsAll(Arrays.asList("西湖文三路站", "三年级数学思维")));
+
+        choosePackage(add, 1);
+        add.findViewById(R.id.tv_submit).performClick();
+        ParentUserRechargePayAc recharge = follow(ParentUserRechargePayAc.class);
+        assertEquals("余额不足，请先充值", toast());
+        assertEquals(1, recharge.getIntent().getLongExtra("kindergartenId", 0));
+        waitFor(() -> texts(recharge.getWindow().getDecorView()).contains("2100.0元"));
+        assertEquals(1500, server.table("balances").get(0).get("balance").getAsInt());
+
+        choosePackage(add, 0);
+        add.findViewById(R.id.tv_submit).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("购买课时成功", toast());
+        assertEquals(400, server.table("balances").get(0).get("balance").getAsInt());
+        assertEquals(10, server.table("userCourses").get(0).get("num").getAsInt());
+    }
+
+    private void choosePackage(ParentAddUserCourseAc add, int position) {
+        add.findViewById(R.id.tv_num).performClick();
+        ParentSelectCoursePriceAc prices = follow(ParentSelectCoursePriceAc.class);
+        clickRow(prices.findViewById(R.id.rv_list), position);
+        returnResult(add, prices);
+    }
+
+    private boolean nextStartedIs(Class<?> type) {
+        Intent next = nextStarted();
+        return next != null && next.getComponent().getClassName().equals(type.getName());
+    }
+}

@@ -1,0 +1,296 @@
+package com.fenvobex.parent.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.fenvobex.commonmodule.R;
+import com.fenvobex.commonmodule.activity.ParentAccountCenterAc;
+import com.fenvobex.commonmodule.activity.ParentChildListAc;
+import com.fenvobex.commonmodule.activity.ParentComplaintListAc;
+import com.fenvobex.commonmodule.activity.ParentNoticeListAc;
+import com.fenvobex.commonmodule.activity.ParentSelectDetailAddressAc;
+import com.fenvobex.commonmodule.activity.ParentUserCourseListAc;
+import com.fenvobex.commonmodule.dialog.ParentCameraAndAlbumDialog;
+import com.fenvobex.commonmodule.dialog.WriteOffDialog;
+import com.fenvobex.parent.AppTestCase;
+import com.fenvobex.parent.activity.LoginAc;
+import com.fenvobex.parent.activity.MainAc;
+import com.fenvobex.parent.activity.StartAc;
+
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
+import com.luck.picture.lib.config.Crop;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
+
+/** J15–J20: MainAc's 我的 tab (MyFm over BaseMyFm), reached by a password login. */
+public class MyFmTest extends AppTestCase {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private MainAc main;
+    private View my;
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).close();
+        }
+    }
+
+    /** Waits for the app to start the given screen and brings it up, kept to be closed after the test. */
+    private <T extends Activity> T open(Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = nextStarted()) != null) {
+                if (next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
+        opened.add(controller);
+        waitFor(() -> true);
+        return controller.get();
+    }
+
+    /** Starts the app from the launcher, signs in with the password on LoginAc, then taps MainAc's 我的 tab. */
+    private void openMyTab() {
+        SPUtils.getInstance().put("isFirst", false);
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        opened.add(Robolectric.buildActivity(StartAc.class, launcher).setup());
+        waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
+        advance(2600);
+        LoginAc login = open(LoginAc.class);
+        login.findViewById(R.id.iv_password).performClick();
+        ((EditText) login.findViewById(R.id.et_username)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        login.findViewById(R.id.ll_protocol).performClick();
+        login.findViewById(R.id.tv_submit).performClick();
+        main = open(MainAc.class);
+        main.binding.tlTb.getTabAt(3).view.performClick();
+        waitFor(() -> {
+            advance(20); // the pager scrolls to the tab over animation frames
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyFm && f.isResumed()) {
+                    my = f.requireView();
+                }
+            }
+            return my != null && ((TextView) my.findViewById(R.id.tv_name)).getText().length() > 0;
+        });
+    }
+
+    private void tapMenu(String title) {
+        RecyclerView menu = my.findViewById(R.id.rv_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.tv_title)).getText().toString())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + title);
+    }
+
+    /** The class of the next screen the app starts after the click. */
+    private String startedBy(Runnable click) {
+        while (nextStarted() != null) {
+            // drop what was started before
+        }
+        click.run();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        return next[0].getComponent().getClassName();
+    }
+
+    /** The text of the latest toast (utilcodex shows its own view in a system toast). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.join("", texts(toast.getView()));
+    }
+
+
+    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by putting a real JPEG at the asked output Uri. */
+    private void installCamera() throws Exception {
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.CaptureAc");
+        ShadowPackageManager pm = shadowOf(app().getPackageManager());
+        pm.addActivityIfNotPresent(camera);
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(camera, filter);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    private static byte[] photo() throws Exception {
+        ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        return jpg.toByteArray();
+    }
+
+    /** Waits for the screen to start an activity for a result that fits, as the system would see it. */
+    private IntentForResult startedForResult(ShadowActivity from, Predicate<Intent> wanted) {
+        IntentForResult[] found = new IntentForResult[1];
+        waitFor(() -> {
+            IntentForResult next;
+            while ((next = from.getNextStartedActivityForResult()) != null) {
+                if (wanted.test(next.intent)) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void newAvatarIsUploadedAndShown() throws Exception {
+        openMyTab();
+        installCamera();
+        ImageView avatar = my.findViewById(R.id.iv_avatar);
+        Drawable placeholder = avatar.getDrawable();
+        my.findViewById(R.id.iv_avatar).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ParentCameraAndAlbumDialog);
+        dialog.findViewById(R.id.tv_camera).performClick();
+
+        // PictureSelector asks the camera for a photo, then has it cropped (uCrop stand-in) and compressed.
+        ShadowActivity picker = shadowOf(open(PictureSelectorTransparentActivity.class));
+        IntentForResult camera = startedForResult(picker, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
+        byte[] photo = photo();
+        shadowOf(app().getContentResolver()).registerInputStreamSupplier(
+                camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), () -> new ByteArrayInputStream(photo));
+        picker.receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        IntentForResult cropping = startedForResult(picker, i -> i.getComponent() != null
+                && i.getComponent().getClassName().equals(UCropActivity.class.getName()));
+        ActivityController<UCropActivity> crop = Robolectric.buildActivity(UCropActivity.class, cropping.intent).setup();
+        opened.add(crop);
+        Intent cropped = shadowOf(crop.get()).getResultIntent();
+        picker.receiveResult(cropping.intent, shadowOf(crop.get()).getResultCode(), cropped);
+
+        // The picker compresses on its own threads and posts the result with a delay.
+        waitFor(() -> {
+            advance(50);
+            return server.table("users").get(0).has("avatar") && !dialog.isShowing();
+        });
+        String url = server.table("users").get(0).get("avatar").getAsString();
+        File cut = new File(Crop.getOutput(cropped).getPath());
+        try (InputStream kept = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(cut.toPath()), kept.readAllBytes());
+        }
+        // The header shows the loaded picture, centre-cropped to the view, in place of the placeholder.
+        waitFor(() -> avatar.getDrawable() != placeholder && avatar.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth() == avatar.getWidth());
+    }
+
+    @Test
+    public void tabShowsProfileAndUnreadCount() {
+        openMyTab();
+        TextView count = my.findViewById(R.id.tv_msg_num);
+        waitFor(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("3", count.getText().toString());
+        assertEquals("王妈妈", ((TextView) my.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("13800000001", ((TextView) my.findViewById(R.id.tv_phone)).getText().toString());
+    }
+
+    @Test
+    public void menuAndHeaderOpenTheirScreens() {
+        openMyTab();
+        String[][] rows = {
+                {"余额", ParentAccountCenterAc.class.getName(), "余额"},
+                {"已购课时", ParentUserCourseListAc.class.getName(), "已购课时"},
+                {"儿童列表", ParentChildListAc.class.getName(), "儿童列表"},
+                {"我的地址", ParentSelectDetailAddressAc.class.getName(), "选择地址"},
+                {"投诉列表", ParentComplaintListAc.class.getName(), "投诉列表"}};
+        for (String[] row : rows) {
+            assertEquals(row[1], startedBy(() -> tapMenu(row[0])));
+        }
+        assertEquals(ParentNoticeListAc.class.getName(), startedBy(() -> my.findViewById(R.id.iv_msg).performClick()));
+
+        my.findViewById(R.id.ll_info_group).performClick();
+        waitFor(() -> main.binding.vpContent.getCurrentItem() == 2);
+
+        // Without the WeChat app nothing is bound.
+        tapMenu("绑定微信");
+        waitFor(() -> true);
+        assertFalse(server.table("users").get(0).has("_openId"));
+    }
+
+    @Test
+    public void logoutReturnsToLogin() {
+        openMyTab();
+        my.findViewById(R.id.tv_logout).performClick();
+        assertEquals("", SPUtils.getInstance().getString("token"));
+        assertEquals(LoginAc.class.getName(), startedBy(() -> { }));
+    }
+
+    @Test
+    public void writeOffWithItsCodeRemovesTheAccount() {
+        openMyTab();
+        tapMenu("注销账号");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof WriteOffDialog && dialog.isShowing());
+        assertEquals("13800000001", ((TextView) dialog.findViewById(R.id.et_phone)).getText().toString());
+
+        dialog.findViewById(R.id.tv_submit).performClick();
+        assertEquals("验证码不能为空", toast());
+
+        dialog.findViewById(R.id.tv_code).performClick();
+        waitFor(() -> server.smsCode("13800000001") != null);
+        ((EditText) dialog.findViewById(R.id.et_code)).setText(server.smsCode("13800000001"));
+        assertEquals(LoginAc.class.getName(), startedBy(() -> dialog.findViewById(R.id.tv_submit).performClick()));
+        assertFalse(dialog.isShowing());
+        try {
+            server.login("13800000001", "123456");
+            throw new AssertionError("the account still signs in");
+        } catch (RuntimeException expected) {
+            assertNull(null);
+        }
+    }
+}
