@@ -23,6 +23,9 @@ public final class AppHost {
     }
 
     public static void prepare(StubServer server) throws Exception {
+        // AnimationUtils keeps the last animation time it reported in a thread-local that outlives the test, while each
+        // test's clock starts again; read once outside a frame, it follows this test's clock.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         System.setProperty("app.server", server.url());
         setStatic(com.blankj.utilcode.util.Utils.class, "sApp", null);
         Field map = SPUtils.class.getDeclaredField("SP_UTILS_MAP");

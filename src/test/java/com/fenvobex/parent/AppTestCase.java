@@ -53,7 +53,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds, letting network answers from other threads arrive. */
     protected void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

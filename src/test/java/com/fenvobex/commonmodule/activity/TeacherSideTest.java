@@ -257,7 +257,8 @@ public class TeacherSideTest extends AppTestCase {
         stored.addProperty("status", "审核未通过");
         BeTeacherAc.actionStart(caller());
         BeTeacherAc again = follow(BeTeacherAc.class);
-        waitFor(() -> again.binding.tvSubmit.getVisibility() == View.VISIBLE);
+        waitFor(() -> again.binding.etIdCardNum.length() > 0);
+        assertEquals(View.VISIBLE, again.binding.tvSubmit.getVisibility());
         assertEquals("330106199001011234", again.binding.etIdCardNum.getText().toString());
         assertTrue(again.binding.etName.isEnabled());
         again.binding.etName.setText("赵晓老师");

@@ -1,11 +1,10 @@
 package com.fenvobex.parent.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
-import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -97,6 +96,7 @@ public class MyFmTest extends AppTestCase {
         ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
         opened.add(controller);
         waitFor(() -> true);
+        advance(20); // the new screen is laid out and drawn before the user acts on it
         return controller.get();
     }
 
@@ -138,26 +138,14 @@ public class MyFmTest extends AppTestCase {
         throw new AssertionError("no menu row " + title);
     }
 
-    /** The class of the next screen the app starts after the click. */
-    private String startedBy(Runnable click) {
-        while (nextStarted() != null) {
-            // drop what was started before
-        }
-        click.run();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        return next[0].getComponent().getClassName();
-    }
-
     /** The text of the latest toast (utilcodex shows its own view in a system toast). */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : String.join("", texts(toast.getView()));
     }
 
-
-    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by putting a real JPEG at the asked output Uri. */
-    private void installCamera() throws Exception {
+    /** A camera app on the device, which the picker asks for a photo (ACTION_IMAGE_CAPTURE). */
+    private void installCamera() {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.CaptureAc");
         ShadowPackageManager pm = shadowOf(app().getPackageManager());
         pm.addActivityIfNotPresent(camera);
@@ -167,6 +155,7 @@ public class MyFmTest extends AppTestCase {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
     }
 
+    /** The photo the camera takes: a real JPEG. */
     private static byte[] photo() throws Exception {
         ByteArrayOutputStream jpg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
@@ -242,16 +231,19 @@ public class MyFmTest extends AppTestCase {
     @Test
     public void menuAndHeaderOpenTheirScreens() {
         openMyTab();
-        String[][] rows = {
-                {"余额", ParentAccountCenterAc.class.getName(), "余额"},
-                {"已购课时", ParentUserCourseListAc.class.getName(), "已购课时"},
-                {"儿童列表", ParentChildListAc.class.getName(), "儿童列表"},
-                {"我的地址", ParentSelectDetailAddressAc.class.getName(), "选择地址"},
-                {"投诉列表", ParentComplaintListAc.class.getName(), "投诉列表"}};
-        for (String[] row : rows) {
-            assertEquals(row[1], startedBy(() -> tapMenu(row[0])));
+        Object[][] rows = {
+                {"余额", ParentAccountCenterAc.class, "余额"},
+                {"已购课时", ParentUserCourseListAc.class, "已购课时"},
+                {"儿童列表", ParentChildListAc.class, "儿童列表"},
+                {"我的地址", ParentSelectDetailAddressAc.class, "选择地址"},
+                {"投诉列表", ParentComplaintListAc.class, "投诉列表"}};
+        for (Object[] row : rows) {
+            tapMenu((String) row[0]);
+            Activity screen = open(((Class<?>) row[1]).asSubclass(Activity.class));
+            assertEquals(row[2], ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         }
-        assertEquals(ParentNoticeListAc.class.getName(), startedBy(() -> my.findViewById(R.id.iv_msg).performClick()));
+        my.findViewById(R.id.iv_msg).performClick();
+        open(ParentNoticeListAc.class);
 
         my.findViewById(R.id.ll_info_group).performClick();
         waitFor(() -> main.binding.vpContent.getCurrentItem() == 2);
@@ -266,8 +258,8 @@ public class MyFmTest extends AppTestCase {
     public void logoutReturnsToLogin() {
         openMyTab();
         my.findViewById(R.id.tv_logout).performClick();
+        open(LoginAc.class);
         assertEquals("", SPUtils.getInstance().getString("token"));
-        assertEquals(LoginAc.class.getName(), startedBy(() -> { }));
     }
 
     @Test
@@ -277,20 +269,22 @@ public class MyFmTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WriteOffDialog && dialog.isShowing());
         assertEquals("13800000001", ((TextView) dialog.findViewById(R.id.et_phone)).getText().toString());
-
         dialog.findViewById(R.id.tv_submit).performClick();
         assertEquals("验证码不能为空", toast());
 
         dialog.findViewById(R.id.tv_code).performClick();
         waitFor(() -> server.smsCode("13800000001") != null);
-        ((EditText) dialog.findViewById(R.id.et_code)).setText(server.smsCode("13800000001"));
-        assertEquals(LoginAc.class.getName(), startedBy(() -> dialog.findViewById(R.id.tv_submit).performClick()));
+        EditText code = dialog.findViewById(R.id.et_code);
+        code.setText(server.smsCode("13800000001") + "0");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> "验证码错误".equals(toast()));
+        assertTrue(dialog.isShowing());
+        server.login("13800000001", "123456");
+
+        code.setText(server.smsCode("13800000001"));
+        dialog.findViewById(R.id.tv_submit).performClick();
+        open(LoginAc.class);
         assertFalse(dialog.isShowing());
-        try {
-            server.login("13800000001", "123456");
-            throw new AssertionError("the account still signs in");
-        } catch (RuntimeException expected) {
-            assertNull(null);
-        }
+        assertThrows(RuntimeException.class, () -> server.login("13800000001", "123456"));
     }
 }
