@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.databinding.AcAccountCenterBinding;
 import com.fenvobex.commonmodule.databinding.AcBeTeacherBinding;
@@ -283,7 +284,7 @@ public class TeacherSideTest extends AppTestCase {
                 new ArrayList<>(Arrays.asList(OrderStatus.ALL, OrderStatus.WAIT_PICK, OrderStatus.NO_START,
                         OrderStatus.DOING, OrderStatus.WAIT_COMMENT, OrderStatus.COMPLETE)))).commitNow();
         RecyclerView waiting = page("代接送");
-        waitFor(() -> waiting.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows(waiting) == 1);
         clickRow(waiting, 0);
         AcOrderDetailBinding ui = follow(OrderDetailAc.class).binding;
         waitFor(() -> ui.tvPick.getVisibility() == View.VISIBLE);
@@ -364,7 +365,7 @@ public class TeacherSideTest extends AppTestCase {
         LessonListAc.actionStart(caller());
         LessonListAc lessons = follow(LessonListAc.class);
         TextView left = lessons.findViewById(R.id.tv_class_num);
-        waitFor(() -> "8".contentEquals(left.getText()));
+        waitFor(() -> "8".contentEquals(left.getText()) && rows(lessonPage(lessons, 0)) == 1);
         List<String> upcoming = texts(lessonPage(lessons, 0).getChildAt(0));
         assertEquals(Arrays.asList("星期二", "03-02", "放学接送托管", "16:30-18:30", "1课时", "李老师"), upcoming.subList(0, 6));
         assertEquals("未开始", upcoming.get(6));
@@ -374,8 +375,8 @@ public class TeacherSideTest extends AppTestCase {
         assertEquals("扣课明细", ((TextView) tab2.getChildAt(0)).getText().toString());
         tab2.performClick();
         assertEquals(lessons.getResources().getColor(R.color.yellow), ((TextView) tab2.getChildAt(0)).getCurrentTextColor());
+        waitFor(() -> rows(lessonPage(lessons, 1)) == 1);
         RecyclerView deducted = lessonPage(lessons, 1);
-        assertEquals(1, deducted.getAdapter().getItemCount());
         assertEquals("待评价", texts(deducted.getChildAt(0)).get(6));
     }
 
@@ -495,6 +496,11 @@ public class TeacherSideTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         return pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()).findViewById(R.id.rv_list);
+    }
+
+    /** The rows a list holds; the empty view that the adapter shows meanwhile is no row. */
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     private void clickRow(RecyclerView list, int position) {
