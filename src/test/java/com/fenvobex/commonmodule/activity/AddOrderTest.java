@@ -161,7 +161,7 @@ public class AddOrderTest extends OrderingCase {
         ParentUserCourseListAc hours = Robolectric.buildActivity(ParentUserCourseListAc.class).setup().get();
         clickRow(hours.findViewById(R.id.rv_list), 0);
         AddOrderAc order = follow(AddOrderAc.class);
-        waitFor(() -> texts(order.getWindow().getDecorView()).contains("西湖文三路站"));
+        waitFor(() -> texts(order.getWindow().getDecorView()).containsAll(Arrays.asList("西湖文三路站", "三年级数学思维 （60分钟）")));
         assertEquals(1, ((NormalRadioBar) order.findViewById(R.id.rb_class_hour)).getSelectIndex());
         order.findViewById(R.id.ll_course_time).performClick();
         pickTomorrow();
@@ -216,7 +216,7 @@ public class AddOrderTest extends OrderingCase {
         Intent intent = new Intent(app(), AddOrderAc.class).putExtra("courseId", Long.valueOf(1))
                 .putExtra("kindergartenId", Long.valueOf(1)).putExtra("isClassHour", true);
         AddOrderAc order = Robolectric.buildActivity(AddOrderAc.class, intent).setup().get();
-        waitFor(() -> texts(order.getWindow().getDecorView()).contains("西湖文三路站"));
+        waitFor(() -> texts(order.getWindow().getDecorView()).containsAll(Arrays.asList("西湖文三路站", "三年级数学思维 （60分钟）")));
         order.findViewById(R.id.ll_course_time).performClick();
         pickTomorrow();
         pressOk();
