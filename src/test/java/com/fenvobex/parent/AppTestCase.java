@@ -40,6 +40,8 @@ public abstract class AppTestCase {
         server = new StubServer(0);
         server.start();
         AppHost.prepare(server);
+        // The Application comes up now, after the host's part: a window left from an earlier test may still lay out.
+        app();
     }
 
     @After
