@@ -79,8 +79,8 @@ public abstract class AppTestCase {
         return shadowOf(app()).getNextStartedActivity();
     }
 
-    /** Waits for the app to start an activity of the given class and brings it up the way the system would. */
-    protected <T extends Activity> T follow(Class<T> type) {
+    /** Waits for the app to start an activity of the given class and answers the Intent it started it with. */
+    protected Intent started(Class<?> type) {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             Intent next;
@@ -92,7 +92,12 @@ public abstract class AppTestCase {
             }
             return false;
         });
-        T activity = Robolectric.buildActivity(type, found[0]).setup().get();
+        return found[0];
+    }
+
+    /** Waits for the app to start an activity of the given class and brings it up the way the system would. */
+    protected <T extends Activity> T follow(Class<T> type) {
+        T activity = Robolectric.buildActivity(type, started(type)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -170,22 +170,12 @@ abstract class MyTabScreens extends AppTestCase {
 
     /** Waits for the app to start the given screen and brings it up over the current one. */
     protected <T extends Activity> T open(Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while ((next = nextStarted()) != null) {
-                if (next.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
+        Intent found = started(type);
         ActivityController<?> under = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (under != null) {
             under.pause();
         }
-        ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(type, found).setup();
         if (under != null) {
             under.stop();
         }

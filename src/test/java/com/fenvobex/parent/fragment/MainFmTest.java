@@ -92,21 +92,6 @@ public class MainFmTest extends AppTestCase {
         throw new AssertionError("no MainFm");
     }
 
-    private Intent started(Class<?> type) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while ((next = nextStarted()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     private static int count(View root, int recyclerId) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();

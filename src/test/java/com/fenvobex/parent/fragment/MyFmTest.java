@@ -82,18 +82,8 @@ public class MyFmTest extends AppTestCase {
 
     /** Waits for the app to start the given screen and brings it up, kept to be closed after the test. */
     private <T extends Activity> T open(Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while ((next = nextStarted()) != null) {
-                if (next.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
+        Intent found = started(type);
+        ActivityController<T> controller = Robolectric.buildActivity(type, found).setup();
         opened.add(controller);
         waitFor(() -> true);
         advance(20); // the new screen is laid out and drawn before the user acts on it
