@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvobex.parent.AppTestCase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -32,7 +31,7 @@ public class DataBindingLayoutsTest extends AppTestCase {
 
     @Test
     public void everyMappedLayoutInflatesToItsBindingWithAllViews() throws Exception {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        ActivityController<AppCompatActivity> controller = build(AppCompatActivity.class, null);
         controller.get().setTheme(com.fenvobex.parent.R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);

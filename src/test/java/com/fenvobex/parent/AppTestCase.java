@@ -4,57 +4,135 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.baidu.location.LocationClient;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvobex.commonmodule.dialog.ProtocolDialog;
+import com.fenvobex.commonmodule.util.BaiDuLocationUtil;
+import com.fenvobex.parent.activity.LoginAc;
+import com.fenvobex.parent.activity.MainAc;
+import com.fenvobex.parent.fragment.MyFm;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
 /**
  * Runs each test against a fresh replacement server on a free port, with the app's Application created lazily so
- * that the host can register ARouter's routes before MyApp starts.
+ * that the host can register ARouter's routes before MyApp starts. Every screen a test brings up is closed after it,
+ * so that no screen of one test takes the next test's events or lays out in its Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class AppTestCase {
     protected StubServer server;
+    private final List<AutoCloseable> screens = new ArrayList<>();
+    /** The screens brought up by open, as the system's back stack holds them. */
+    private final List<ActivityController<?>> stack = new ArrayList<>();
+    /** MainAc and its 我的 tab, once login has reached them. */
+    protected MainAc main;
+    protected View my;
 
     @Before
     public void startServer() throws Exception {
         server = new StubServer(0);
         server.start();
         AppHost.prepare(server);
-        // The Application comes up now, after the host's part: a window left from an earlier test may still lay out.
         app();
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void closeScreens() throws Exception {
+        BaiDuLocationUtil.getInstance().stop();
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
+        try {
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                screens.get(i).close();
+            }
+        } finally {
+            server.stop();
+        }
     }
 
     protected Application app() {
         return ApplicationProvider.getApplicationContext();
     }
 
+    /** A screen to bring up, closed after the test. */
+    protected <T extends Activity> ActivityController<T> build(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        screens.add(controller);
+        return controller;
+    }
+
+    /** A screen launched as the system launches it, closed after the test. */
+    protected ActivityScenario<Activity> launch(Intent intent) {
+        ActivityScenario<Activity> scenario = ActivityScenario.launch(intent);
+        screens.add(scenario);
+        return scenario;
+    }
+
+    protected Intent launcher() {
+        return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+    }
+
+    /**
+     * Starts the app from the launcher as the user does: agrees to the protocol dialog on a first run and lets the
+     * splash load the config and run out, so that it starts its next screen.
+     */
+    protected ActivityScenario<Activity> startApp() {
+        ActivityScenario<Activity> start = launch(launcher());
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof ProtocolDialog && dialog.isShowing()) {
+            dialog.findViewById(com.fenvobex.commonmodule.R.id.tv_submit).performClick();
+        }
+        waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
+        advance(2600);
+        return start;
+    }
+
+    /** The sign-in a client keeps after a login: no first-run dialog, its client code, this server, a token. */
+    protected String signedIn(String phone, String client) {
+        String token = server.login(phone, "123456");
+        SPUtils.getInstance().put("isFirst", false);
+        SPUtils.getInstance().put("domain_name", server.url());
+        SPUtils.getInstance().put("client", client);
+        SPUtils.getInstance().put("token", token);
+        return token;
+    }
+
     /** Runs the main looper until the condition holds, letting network answers from other threads arrive. */
-    protected void waitFor(BooleanSupplier condition) {
+    protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -70,7 +148,21 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected void advance(long millis) {
+    /**
+     * waitFor with the clock moving too (list screens load through SmartRefreshLayout's animated autoRefresh), by
+     * at most 5 s in all: a screen that is still stuck by then has failed.
+     */
+    protected void waitMoving(BooleanSupplier condition) {
+        int[] steps = {0};
+        waitFor(() -> {
+            if (steps[0]++ < 100) {
+                advance(50);
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
+    protected static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
@@ -97,9 +189,145 @@ public abstract class AppTestCase {
 
     /** Waits for the app to start an activity of the given class and brings it up the way the system would. */
     protected <T extends Activity> T follow(Class<T> type) {
-        T activity = Robolectric.buildActivity(type, started(type)).setup().get();
+        T activity = build(type, started(type)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Like follow, over the screen open brought up last: that one is paused, then stopped, as the system does. */
+    protected <T extends Activity> T open(Class<T> type) {
+        Intent found = started(type);
+        ActivityController<?> under = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (under != null) {
+            under.pause();
+        }
+        ActivityController<T> controller = build(type, found).setup();
+        if (under != null) {
+            under.stop();
+        }
+        stack.add(controller);
+        waitFor(() -> true);
+        advance(20); // the new screen is laid out and drawn before the user acts on it
+        return controller.get();
+    }
+
+    /** Once the top screen finishes, the one under it gets its result, if it set one, and comes back. */
+    protected void back() {
+        ActivityController<?> top = stack.remove(stack.size() - 1);
+        waitFor(top.get()::isFinishing);
+        ActivityController<?> under = stack.get(stack.size() - 1);
+        ShadowActivity finished = shadowOf(top.get());
+        if (finished.getResultIntent() != null) {
+            shadowOf(under.get()).receiveResult(top.getIntent(), finished.getResultCode(), finished.getResultIntent());
+        }
+        top.destroy();
+        under.restart().resume();
+        waitFor(() -> true);
+    }
+
+    /** Starts the app from the launcher, signed out, and logs in with the password: MainAc's 我的 tab. */
+    protected View openMyTab(String phone) {
+        SPUtils.getInstance().put("isFirst", false);
+        startApp();
+        return login(phone);
+    }
+
+    /** On the LoginAc the app has started: password login, then MainAc's 我的 tab. */
+    protected View login(String phone) {
+        LoginAc login = open(LoginAc.class);
+        login.findViewById(R.id.iv_password).performClick();
+        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        login.findViewById(R.id.ll_protocol).performClick();
+        login.findViewById(R.id.tv_submit).performClick();
+        main = open(MainAc.class);
+        main.binding.tlTb.getTabAt(3).view.performClick();
+        my = null;
+        waitFor(() -> {
+            advance(20); // the pager scrolls to the tab over animation frames
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyFm && f.isResumed()) {
+                    my = f.requireView();
+                }
+            }
+            return my != null && phone.equals(((TextView) my.findViewById(R.id.tv_phone)).getText().toString());
+        });
+        return my;
+    }
+
+    /** Taps the 我的 menu row with this title. */
+    protected void tapMenu(String title) {
+        RecyclerView menu = my.findViewById(R.id.rv_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.tv_title)).getText().toString())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + title);
+    }
+
+    /** The rows a list holds; the empty view that the adapter shows meanwhile is no row. */
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The row view of a list item, once the list shows it. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks a list row as the RecyclerView delivers it. */
+    protected static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a loaded row (not the empty view) the way the RecyclerView would, the list laid out as on the screen. */
+    protected static void clickLoadedRow(RecyclerView list, int position) {
+        waitFor(() -> rows(list) > position);
+        layout(list);
+        int row = position + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Once a screen has finished, hands its result to the screen that started it, as the system would. */
+    protected static void returnResult(Activity from, Activity to) {
+        waitFor(from::isFinishing);
+        ShadowActivity done = shadowOf(from);
+        shadowOf(to).receiveResult(from.getIntent(), done.getResultCode(), done.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast (utilcodex shows its own view in a system toast). */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.join("", texts(toast.getView()));
+    }
+
+    /** The first view under view, in layout order, of the type that passes the test. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View view, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(view) && test.test((T) view)) {
+            return (T) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -59,11 +58,6 @@ public class BackgroundJobsTest extends AppTestCase {
         }
     }
 
-    private ActivityScenario<Activity> launch() {
-        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        return ActivityScenario.launch(launcher);
-    }
-
     /** A screen's binding (a protected field of its base class). */
     @SuppressWarnings("unchecked")
     private static <T> T binding(Activity screen) {
@@ -88,7 +82,7 @@ public class BackgroundJobsTest extends AppTestCase {
             // The system creates the manifest's providers at process start; Robolectric leaves that out.
             app();
             Robolectric.buildContentProvider(CaocInitProvider.class).create();
-            ActivityScenario<Activity> start = launch();
+            ActivityScenario<Activity> start = launch(launcher());
             shadowOf(Looper.getMainLooper()).idle();
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Looper.getMainLooper().getThread(),
                     new IllegalStateException("screen broke"));
@@ -111,13 +105,9 @@ public class BackgroundJobsTest extends AppTestCase {
 
     @Test
     public void pushTokenMadeOnFirstRunIsUploadedAfterLogin() {
-        launch();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(com.fenvobex.commonmodule.R.id.tv_submit).performClick();
-        waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
+        startApp();
         String token = SPUtils.getInstance().getString("deviceToken");
         assertFalse(token.isEmpty());
-        advance(2600);
         LoginAc login = follow(LoginAc.class);
         JsonObject user = server.table("users").get(0);
         assertFalse(user.has("_umToken"));
@@ -157,11 +147,8 @@ public class BackgroundJobsTest extends AppTestCase {
         // Requests run on the calling thread, so a screen's check has been answered once it is up.
         RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
         try {
-            SPUtils.getInstance().put("isFirst", false);
-            SPUtils.getInstance().put("token", server.login("13800000001", "123456"));
-            launch();
-            waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
-            advance(2600);
+            signedIn("13800000001", "1");
+            startApp();
             MainAc main = follow(MainAc.class);
             assertTrue(ShadowLog.getLogsForTag("AppUpdate").isEmpty());
 

@@ -2,9 +2,6 @@ package com.fenvobex.parent;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-
-import androidx.test.core.app.ActivityScenario;
 
 import com.fenvobex.parent.activity.LoginAc;
 
@@ -18,8 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartExample extends AppTestCase {
     @Test
     public void start() {
-        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        ActivityScenario<Activity> scenario = ActivityScenario.launch(launcher);
+        launch(launcher());
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog protocol = ShadowDialog.getLatestDialog();
         System.out.println("[example] " + protocol.getClass().getSimpleName() + ": " + texts(protocol.getWindow().getDecorView()));
@@ -30,6 +26,5 @@ public class StartExample extends AppTestCase {
         System.out.println("[example] server " + server.url() + " config sys.app.servicePhone = "
                 + com.blankj.utilcode.util.SPUtils.getInstance().getString("sys.app.servicePhone"));
         System.out.println("[example] showing " + login.getClass().getName() + ": " + texts(login.getWindow().getDecorView()));
-        scenario.close();
     }
 }

@@ -11,15 +11,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.dialog.ConfirmDialog;
 import com.fenvobex.commonmodule.dialog.SelectListDialog;
@@ -31,7 +27,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,7 +79,7 @@ public class AddOrderTest extends OrderingCase {
         RecyclerView list = times.findViewById(R.id.rv_list);
         layout(list);
         assertEquals(Arrays.asList("14:00", "16:00"), texts(list));
-        clickRow(list, 1);
+        clickLoadedRow(list, 1);
         assertFalse(times.isShowing());
         assertEquals(day + "16:00", texts(order.findViewById(R.id.ll_course_time)).get(1));
     }
@@ -97,7 +92,7 @@ public class AddOrderTest extends OrderingCase {
         pickSite(order);
         order.findViewById(R.id.ll_course_time).performClick();
         pickTomorrow();
-        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 0);
+        clickLoadedRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 0);
         pickChildren(order, 0, 1);
         ((EditText) order.findViewById(R.id.et_parent_name)).setText("王妈妈");
         ((EditText) order.findViewById(R.id.et_parent_phone)).setText("13800000001");
@@ -108,8 +103,8 @@ public class AddOrderTest extends OrderingCase {
         ((NormalRadioBar) second.findViewById(R.id.rb_pick)).select(1);
         second.findViewById(R.id.ll_pick_address).performClick();
         ParentSelectDetailAddressAc addresses = follow(ParentSelectDetailAddressAc.class);
-        clickRow(addresses.findViewById(R.id.rv_list), 0);
-        returnResult(order, addresses);
+        clickLoadedRow(addresses.findViewById(R.id.rv_list), 0);
+        returnResult(addresses, order);
         layout(rows);
         assertTrue(texts(rows.findViewHolderForAdapterPosition(1).itemView)
                 .containsAll(Arrays.asList("浙江省杭州市西湖区学院路8号", "外婆", "13700000009")));
@@ -136,8 +131,8 @@ public class AddOrderTest extends OrderingCase {
         assertEquals(View.GONE, order.findViewById(R.id.ll_kindergarten).getVisibility());
         order.findViewById(R.id.ll_address).performClick();
         ParentSelectDetailAddressAc addresses = follow(ParentSelectDetailAddressAc.class);
-        clickRow(addresses.findViewById(R.id.rv_list), 0);
-        returnResult(order, addresses);
+        clickLoadedRow(addresses.findViewById(R.id.rv_list), 0);
+        returnResult(addresses, order);
         assertTrue(texts(order.findViewById(R.id.ll_address)).containsAll(Arrays.asList("浙江省杭州市西湖区学院路8号", "外婆")));
         order.findViewById(R.id.ll_course_time).performClick();
         pickTomorrow();
@@ -158,8 +153,8 @@ public class AddOrderTest extends OrderingCase {
     public void classHourBookingTakesTheHoursAndOpensTheOrderWithoutPayment() throws Exception {
         addChildren();
         api("POST", "system/pay/payCourse", "{\"kindergartenId\":1,\"courseId\":1,\"num\":10}");
-        ParentUserCourseListAc hours = Robolectric.buildActivity(ParentUserCourseListAc.class).setup().get();
-        clickRow(hours.findViewById(R.id.rv_list), 0);
+        ParentUserCourseListAc hours = build(ParentUserCourseListAc.class, null).setup().get();
+        clickLoadedRow(hours.findViewById(R.id.rv_list), 0);
         AddOrderAc order = follow(AddOrderAc.class);
         waitFor(() -> texts(order.getWindow().getDecorView()).containsAll(Arrays.asList("西湖文三路站", "三年级数学思维 （60分钟）")));
         assertEquals(1, ((NormalRadioBar) order.findViewById(R.id.rb_class_hour)).getSelectIndex());
@@ -215,7 +210,7 @@ public class AddOrderTest extends OrderingCase {
         server.table("userCourses").get(0).addProperty("num", 1);
         Intent intent = new Intent(app(), AddOrderAc.class).putExtra("courseId", Long.valueOf(1))
                 .putExtra("kindergartenId", Long.valueOf(1)).putExtra("isClassHour", true);
-        AddOrderAc order = Robolectric.buildActivity(AddOrderAc.class, intent).setup().get();
+        AddOrderAc order = build(AddOrderAc.class, intent).setup().get();
         waitFor(() -> texts(order.getWindow().getDecorView()).containsAll(Arrays.asList("西湖文三路站", "三年级数学思维 （60分钟）")));
         order.findViewById(R.id.ll_course_time).performClick();
         pickTomorrow();
@@ -238,11 +233,7 @@ abstract class OrderingCase extends AppTestCase {
 
     @org.junit.Before
     public void signIn() {
-        token = server.login("13800000001", "123456");
-        SPUtils.getInstance().put("isFirst", false);
-        SPUtils.getInstance().put("client", "1");
-        SPUtils.getInstance().put("token", token);
-        SPUtils.getInstance().put("domain_name", server.url());
+        token = signedIn("13800000001", "1");
         ShadowToast.reset();
     }
 
@@ -277,7 +268,7 @@ abstract class OrderingCase extends AppTestCase {
     /** From the course detail page (as the category list opens it) to the order screen with the course loaded. */
     protected AddOrderAc openOrder(long courseId, String courseLine) {
         Intent intent = new Intent(app(), ParentCourseDetailAc.class).putExtra("courseId", Long.valueOf(courseId));
-        ParentCourseDetailAc detail = Robolectric.buildActivity(ParentCourseDetailAc.class, intent).setup().get();
+        ParentCourseDetailAc detail = build(ParentCourseDetailAc.class, intent).setup().get();
         waitFor(() -> texts(detail.findViewById(R.id.tv_name)).size() == 1);
         detail.findViewById(R.id.tv_submit).performClick();
         assertTrue(detail.isFinishing());
@@ -289,24 +280,24 @@ abstract class OrderingCase extends AppTestCase {
     protected void pickSite(Activity screen) {
         screen.findViewById(R.id.ll_kindergarten).performClick();
         ParentSelectKindergartenAc sites = follow(ParentSelectKindergartenAc.class);
-        clickRow(sites.findViewById(R.id.rv_list), 0);
-        returnResult(screen, sites);
+        clickLoadedRow(sites.findViewById(R.id.rv_list), 0);
+        returnResult(sites, screen);
     }
 
     protected void pickChildren(Activity order, int... positions) {
         order.findViewById(R.id.ll_child_info).performClick();
         ParentSelectChildAc children = follow(ParentSelectChildAc.class);
         for (int position : positions) {
-            clickRow(children.findViewById(R.id.rv_list), position);
+            clickLoadedRow(children.findViewById(R.id.rv_list), position);
         }
         children.tvSubmit.performClick();
-        returnResult(order, children);
+        returnResult(children, order);
     }
 
     /** Picks tomorrow in the date picker and answers the date as the order screen shows it. */
     protected String pickTomorrow() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        DatePicker picker = find(dialog.getWindow().getDecorView(), DatePicker.class);
+        DatePicker picker = find(dialog.getWindow().getDecorView(), DatePicker.class, v -> true);
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
@@ -317,46 +308,5 @@ abstract class OrderingCase extends AppTestCase {
     protected void pressOk() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** Picks a loaded row (not the empty view) the way the RecyclerView would: a click on the row's view. */
-    protected void clickRow(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > position);
-        layout(list);
-        int row = position + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Hands a picker's result back to the screen that started it, as the system does when the picker finishes. */
-    protected void returnResult(Activity caller, Activity picker) {
-        assertTrue(picker.isFinishing());
-        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join("", texts(toast.getView()));
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.dialog.ConfirmDialog;
+import com.fenvobex.parent.AppTestCase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /** J55–J58: the address book, from MainAc's 我的 tab. */
-public class AddressTest extends MyTabScreens {
+public class AddressTest extends AppTestCase {
 
     private List<JsonObject> addresses() {
         return server.table("addresses");

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.LocationClient;
-import com.blankj.utilcode.util.SPUtils;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.entity.BaseAddressEntity;
 import com.fenvobex.commonmodule.entity.BaseCourseEntity;
@@ -37,10 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -57,71 +53,26 @@ import java.util.Locale;
 
 /** J31–J36: the catalogue, a course's detail and share, the teacher picker and profile, the site picker. */
 public class CatalogueTest extends AppTestCase {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
     private String token;
 
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-        System.clearProperty(LocationClient.LOCATION_PROPERTY);
-    }
-
     private void signIn() {
-        token = server.login("13800000001", "123456");
-        SPUtils.getInstance().put("isFirst", false);
-        SPUtils.getInstance().put("token", token);
-        // As the splash screen stores it.
-        SPUtils.getInstance().put("domain_name", server.url());
+        token = signedIn("13800000001", "1");
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
+        T activity = build(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return c.get();
-    }
-
-    /** Brings up the next screen of the given class that the app started, keeping it to close after the test. */
-    private <T extends Activity> T next(Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i = nextStarted(); i != null; i = nextStarted()) {
-                if (i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return open(type, found[0]);
-    }
-
-    /** Hands the finished picker's result back to the screen that started it. */
-    private void returnResult(Activity caller, Activity picker) {
-        assertTrue(picker.isFinishing());
-        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
-                shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** The texts of a list's rows, laid out as on the screen. */
-    private static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+    private static List<String> rowTexts(RecyclerView list) {
+        layout(list);
         return texts(list);
     }
 
     private void waitForRows(RecyclerView list, String... expected) {
-        waitFor(() -> rows(list).equals(Arrays.asList(expected)));
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        rows(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> rowTexts(list).equals(Arrays.asList(expected)));
     }
 
     private void search(Activity list, String name) {
@@ -179,9 +130,9 @@ public class CatalogueTest extends AppTestCase {
         RecyclerView courses = page.findViewById(R.id.rv_list);
         waitForRows(courses, "三年级数学思维", "￥120.0");
         assertEquals(Arrays.asList("学科辅导", "兴趣特长", "托管接送"), texts(level1));
-        assertEquals(Arrays.asList("小学数学", "小学英语"), rows(level2));
+        assertEquals(Arrays.asList("小学数学", "小学英语"), rowTexts(level2));
 
-        clickRow(level2, 1);
+        clickLoadedRow(level2, 1);
         waitForRows(courses, "自然拼读英语", "￥150.0");
         addEnglishCourse();
         ((SmartRefreshLayout) page.findViewById(R.id.rv_group)).autoRefresh();
@@ -190,9 +141,9 @@ public class CatalogueTest extends AppTestCase {
 
         level1.getTabAt(1).view.performClick();
         waitForRows(courses, "少儿创意美术", "￥100.0");
-        assertEquals(Arrays.asList("美术", "钢琴"), rows(level2));
-        clickRow(courses, 0);
-        ParentCourseDetailAc detail = next(ParentCourseDetailAc.class);
+        assertEquals(Arrays.asList("美术", "钢琴"), rowTexts(level2));
+        clickLoadedRow(courses, 0);
+        ParentCourseDetailAc detail = follow(ParentCourseDetailAc.class);
         assertEquals(3L, detail.getIntent().getLongExtra("courseId", 0));
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("少儿创意美术"));
     }
@@ -206,14 +157,14 @@ public class CatalogueTest extends AppTestCase {
         RecyclerView level2 = picker.findViewById(R.id.rv_level2);
         RecyclerView courses = picker.findViewById(R.id.rv_list);
         waitForRows(courses, "三年级数学思维", "￥120.0");
-        clickRow(level2, 1);
+        clickLoadedRow(level2, 1);
         waitForRows(courses, "自然拼读英语", "￥150.0");
         addEnglishCourse();
         ((SmartRefreshLayout) picker.findViewById(R.id.rv_group)).autoRefresh();
         advance(1000);
         waitForRows(courses, "自然拼读英语", "￥150.0", "英语绘本阅读", "￥150.0");
 
-        clickRow(courses, 1);
+        clickLoadedRow(courses, 1);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         BaseCourseEntity course = (BaseCourseEntity) shadowOf(picker).getResultIntent().getSerializableExtra("course");
@@ -234,7 +185,7 @@ public class CatalogueTest extends AppTestCase {
 
         detail.findViewById(R.id.tv_submit).performClick();
         assertTrue(detail.isFinishing());
-        AddOrderAc order = next(AddOrderAc.class);
+        AddOrderAc order = follow(AddOrderAc.class);
         assertEquals(1L, order.getIntent().getLongExtra("courseId", 0));
     }
 
@@ -258,15 +209,15 @@ public class CatalogueTest extends AppTestCase {
         AddOrderAc order = open(AddOrderAc.class, new Intent(app(), AddOrderAc.class).putExtra("courseId", 1L));
         waitFor(() -> text(order, R.id.tv_course).startsWith("三年级数学思维"));
         order.findViewById(R.id.ll_kindergarten).performClick();
-        ParentSelectKindergartenAc sites = next(ParentSelectKindergartenAc.class);
+        ParentSelectKindergartenAc sites = follow(ParentSelectKindergartenAc.class);
         RecyclerView siteList = sites.findViewById(R.id.rv_list);
-        waitFor(() -> rows(siteList).contains("西湖文三路站"));
-        clickRow(siteList, 0);
-        returnResult(order, sites);
+        waitFor(() -> rowTexts(siteList).contains("西湖文三路站"));
+        clickLoadedRow(siteList, 0);
+        returnResult(sites, order);
         assertEquals("西湖文三路站", text(order, R.id.tv_kindergarten_name));
 
         order.findViewById(R.id.ll_assign_teacher).performClick();
-        ParentSelectTeacherAc picker = next(ParentSelectTeacherAc.class);
+        ParentSelectTeacherAc picker = follow(ParentSelectTeacherAc.class);
         RecyclerView list = picker.findViewById(R.id.rv_list);
         waitForRows(list, "李老师", "西湖文三路站", "详情");
         waitFor(() -> text(picker, R.id.tv_kindergarten_name).equals("西湖文三路站"));
@@ -275,10 +226,10 @@ public class CatalogueTest extends AppTestCase {
         waitForRows(list, "暂无数据");
         search(picker, "李");
         waitForRows(list, "李老师", "西湖文三路站", "详情");
-        clickRow(list, 0);
+        clickLoadedRow(list, 0);
         assertEquals(1L, (long) ((BaseTeacherEntity) shadowOf(picker).getResultIntent()
                 .getSerializableExtra("teacher")).getTeacherId());
-        returnResult(order, picker);
+        returnResult(picker, order);
         assertEquals("李老师", text(order, R.id.tv_assign_teacher));
     }
 
@@ -301,7 +252,7 @@ public class CatalogueTest extends AppTestCase {
         RecyclerView list = picker.findViewById(R.id.rv_list);
         waitForRows(list, "李老师", "西湖文三路站", "详情");
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_detail).performClick();
-        ParentTeacherDetailAc profile = next(ParentTeacherDetailAc.class);
+        ParentTeacherDetailAc profile = follow(ParentTeacherDetailAc.class);
         TabLayout tabs = profile.findViewById(R.id.stl_tab);
         waitFor(() -> tabs.getTabCount() == 3);
         assertEquals("李老师", text(profile, R.id.tv_name));
@@ -329,13 +280,13 @@ public class CatalogueTest extends AppTestCase {
         BaiDuLocationUtil.getInstance().stop();
         AddOrderAc order = open(AddOrderAc.class, new Intent(app(), AddOrderAc.class).putExtra("courseId", 1L));
         order.findViewById(R.id.ll_kindergarten).performClick();
-        ParentSelectKindergartenAc sites = next(ParentSelectKindergartenAc.class);
+        ParentSelectKindergartenAc sites = follow(ParentSelectKindergartenAc.class);
         RecyclerView list = sites.findViewById(R.id.rv_list);
-        waitFor(() -> rows(list).size() == 9);
+        waitFor(() -> rowTexts(list).size() == 9);
         // The single fix asked for once the permission check has run.
         advance(1500);
-        waitFor(() -> rows(list).get(0).equals("拱墅运河站"));
-        List<String> shown = rows(list);
+        waitFor(() -> rowTexts(list).get(0).equals("拱墅运河站"));
+        List<String> shown = rowTexts(list);
         assertEquals(Arrays.asList("拱墅运河站", "西湖文三路站", "南京新街口站"),
                 Arrays.asList(shown.get(0), shown.get(3), shown.get(6)));
         List<Double> km = new ArrayList<>();
@@ -348,12 +299,12 @@ public class CatalogueTest extends AppTestCase {
         assertTrue(km.get(0) > 0 && km.get(2) > 100);
 
         search(sites, "西湖");
-        waitFor(() -> rows(list).size() == 3);
-        assertEquals("西湖文三路站", rows(list).get(0));
-        clickRow(list, 0);
+        waitFor(() -> rowTexts(list).size() == 3);
+        assertEquals("西湖文三路站", rowTexts(list).get(0));
+        clickLoadedRow(list, 0);
         assertEquals(1L, (long) ((BaseKindergartenEntity) shadowOf(sites).getResultIntent()
                 .getSerializableExtra("kindergarten")).getKindergartenId());
-        returnResult(order, sites);
+        returnResult(sites, order);
         assertEquals("西湖文三路站", text(order, R.id.tv_kindergarten_name));
     }
 
@@ -368,8 +319,8 @@ public class CatalogueTest extends AppTestCase {
         ParentSelectKindergartenAc sites = open(ParentSelectKindergartenAc.class,
                 new Intent(app(), ParentSelectKindergartenAc.class).putExtra("address", home));
         RecyclerView list = sites.findViewById(R.id.rv_list);
-        waitFor(() -> rows(list).size() == 9 && rows(list).get(0).equals("南京新街口站"));
+        waitFor(() -> rowTexts(list).size() == 9 && rowTexts(list).get(0).equals("南京新街口站"));
         assertEquals("中山路5号", text(sites, R.id.tv_address_detail));
-        assertTrue(Double.parseDouble(rows(list).get(2).replace("km", "")) < 2);
+        assertTrue(Double.parseDouble(rowTexts(list).get(2).replace("km", "")) < 2);
     }
 }

@@ -3,46 +3,31 @@ package com.fenvobex.commonmodule.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.dialog.ChildToOtherDialog;
 import com.fenvobex.commonmodule.dialog.ConfirmDialog;
 import com.fenvobex.parent.AppTestCase;
-import com.fenvobex.parent.activity.LoginAc;
-import com.fenvobex.parent.activity.MainAc;
-import com.fenvobex.parent.activity.StartAc;
-import com.fenvobex.parent.fragment.MyFm;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J50–J54: children, from MainAc's 我的 tab. */
-public class ChildTest extends MyTabScreens {
+public class ChildTest extends AppTestCase {
 
     private List<JsonObject> children() {
         return server.table("children");
@@ -54,7 +39,7 @@ public class ChildTest extends MyTabScreens {
         ((ViewGroup) form.findViewById(R.id.rb_gender)).getChildAt(genderRow).performClick();
         form.findViewById(R.id.tv_birthday).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((DatePicker) find(picker.getWindow().getDecorView(), DatePicker.class)).updateDate(year, month - 1, day);
+        find(picker.getWindow().getDecorView(), DatePicker.class, v -> true).updateDate(year, month - 1, day);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !picker.isShowing());
         ((EditText) form.findViewById(R.id.et_remark)).setText(remark);
@@ -138,7 +123,7 @@ public class ChildTest extends MyTabScreens {
         list.finish();
         back();
         my.findViewById(R.id.tv_logout).performClick();
-        signIn("13800000002");
+        login("13800000002");
         tapMenu("儿童列表");
         RecyclerView shared = open(ParentChildListAc.class).findViewById(R.id.rv_list);
         waitFor(() -> texts(shared).contains("小明"));
@@ -148,124 +133,5 @@ public class ChildTest extends MyTabScreens {
         assertFalse(view.findViewById(R.id.et_name).isEnabled());
         assertEquals(View.GONE, view.findViewById(R.id.tv_submit).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.tv_delete).getVisibility());
-    }
-}
-
-/**
- * Starts the app from the launcher, signs in with the password on LoginAc and works from MainAc's 我的 tab, keeping
- * the screens as the system's back stack would: a new screen stops the one under it, which comes back (with the
- * result, if any) when the new one finishes.
- */
-abstract class MyTabScreens extends AppTestCase {
-    private final List<ActivityController<?>> stack = new ArrayList<>();
-    protected MainAc main;
-    protected View my;
-
-    @After
-    public void closeScreens() {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            stack.get(i).close();
-        }
-    }
-
-    /** Waits for the app to start the given screen and brings it up over the current one. */
-    protected <T extends Activity> T open(Class<T> type) {
-        Intent found = started(type);
-        ActivityController<?> under = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (under != null) {
-            under.pause();
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, found).setup();
-        if (under != null) {
-            under.stop();
-        }
-        stack.add(controller);
-        waitFor(() -> true);
-        advance(20); // the new screen is laid out and drawn before the user acts on it
-        return controller.get();
-    }
-
-    /** Once the top screen finishes, the one under it gets its result, if it set one, and comes back. */
-    protected void back() {
-        ActivityController<?> top = stack.remove(stack.size() - 1);
-        waitFor(top.get()::isFinishing);
-        ActivityController<?> under = stack.get(stack.size() - 1);
-        ShadowActivity finished = shadowOf(top.get());
-        if (finished.getResultIntent() != null) {
-            shadowOf(under.get()).receiveResult(top.getIntent(), finished.getResultCode(), finished.getResultIntent());
-        }
-        top.destroy();
-        under.restart().resume();
-        waitFor(() -> true);
-    }
-
-    protected void openMyTab(String phone) {
-        SPUtils.getInstance().put("isFirst", false);
-        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        stack.add(Robolectric.buildActivity(StartAc.class, launcher).setup());
-        waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
-        advance(2600);
-        signIn(phone);
-    }
-
-    /** On the LoginAc the app has started: password login, then MainAc's 我的 tab. */
-    protected void signIn(String phone) {
-        LoginAc login = open(LoginAc.class);
-        login.findViewById(R.id.iv_password).performClick();
-        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.ll_protocol).performClick();
-        login.findViewById(R.id.tv_submit).performClick();
-        main = open(MainAc.class);
-        main.binding.tlTb.getTabAt(3).view.performClick();
-        my = null;
-        waitFor(() -> {
-            advance(20); // the pager scrolls to the tab over animation frames
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyFm && f.isResumed()) {
-                    my = f.requireView();
-                }
-            }
-            return my != null && phone.equals(((TextView) my.findViewById(R.id.tv_phone)).getText().toString());
-        });
-    }
-
-    protected void tapMenu(String title) {
-        RecyclerView menu = my.findViewById(R.id.rv_menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.tv_title)).getText().toString())) {
-                row.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu row " + title);
-    }
-
-    /** The row view of a list item, once the list shows it. */
-    protected View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The text of the latest toast (utilcodex shows its own view in a system toast). */
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join("", texts(toast.getView()));
-    }
-
-    protected static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

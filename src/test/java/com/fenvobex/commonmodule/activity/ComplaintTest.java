@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvobex.commonmodule.R;
+import com.fenvobex.parent.AppTestCase;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -38,10 +39,10 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 /** J65-J67: file a complaint with a photo from the album, see it listed, and read the service desk's reply. */
-public class ComplaintTest extends MyTabCase {
+public class ComplaintTest extends AppTestCase {
 
     private ParentComplaintListAc openList() {
-        openMyTab();
+        openMyTab("13800000001");
         tapMenu("投诉列表");
         return follow(ParentComplaintListAc.class);
     }

@@ -6,17 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ActivityScenario;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,9 +26,6 @@ import com.fenvobex.parent.activity.MainAc;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -45,11 +38,7 @@ public class LoginTest extends AppTestCase {
 
     /** Starts the app from the launcher as a fresh install: consent, then the splash opens LoginAc. */
     private void openLogin() {
-        ActivityScenario.launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(com.fenvobex.commonmodule.R.id.tv_submit).performClick();
-        waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
-        advance(2600);
+        startApp();
         login = follow(LoginAc.class);
         ui = login.binding;
     }
@@ -66,11 +55,6 @@ public class LoginTest extends AppTestCase {
         ui.llProtocol.performClick();
         assertTrue(ui.cbProtocol.isChecked());
         ui.tvSubmit.performClick();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join("", texts(toast.getView()));
     }
 
     /** Waits for a toast with the given text (network answers arrive on the main looper). */
@@ -95,13 +79,6 @@ public class LoginTest extends AppTestCase {
             return false;
         });
         adapter.getOnItemClickListener().onItemClick(adapter, list, at[0]);
-    }
-
-    /** Once a screen has finished, hands its result to the screen that started it, as the system would. */
-    private void returnResult(Activity from, Activity to) {
-        waitFor(from::isFinishing);
-        ShadowActivity done = shadowOf(from);
-        shadowOf(to).receiveResult(from.getIntent(), done.getResultCode(), done.getResultIntent());
     }
 
     private JsonObject user(String phone) {

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.entity.SysNoticeEntity;
 import com.fenvobex.commonmodule.fragment.ParentNoticeListFm;
+import com.fenvobex.parent.AppTestCase;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,11 +27,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /** J63, J64: notices by tab from the 我的 tab's message icon; reading one clears its unread mark and lowers the count. */
-public class NoticeTest extends MyTabCase {
+public class NoticeTest extends AppTestCase {
 
     private ParentNoticeListAc openNotices(View my) {
         my.findViewById(R.id.iv_msg).performClick();
-        return follow(ParentNoticeListAc.class);
+        return open(ParentNoticeListAc.class);
     }
 
     /** The list of each tab's page, in tab order. */
@@ -51,7 +52,7 @@ public class NoticeTest extends MyTabCase {
 
     @Test
     public void noticesListByTabAndReadingOneClearsItsUnreadMark() {
-        View my = openMyTab();
+        View my = openMyTab("13800000001");
         TextView badge = my.findViewById(R.id.tv_msg_num);
         waitFor(() -> "3".equals(badge.getText().toString()));
 
@@ -68,16 +69,16 @@ public class NoticeTest extends MyTabCase {
         assertEquals(red, titleColor(pages.get(1), 0));
 
         clickRow(pages.get(0), 0);
-        ParentNoticeDetailAc detail = follow(ParentNoticeDetailAc.class);
+        ParentNoticeDetailAc detail = open(ParentNoticeDetailAc.class);
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_date)).length() > 0);
         assertEquals(Arrays.asList("新闻详情", "寒假安排", "2026/12/10"), texts(detail.getWindow().getDecorView()));
         WebView page = detail.findViewById(R.id.wv_rich);
         assertTrue(shadowOf((android.webkit.WebView) page.getView()).getLastLoadDataWithBaseURL().data
                 .contains("<p>寒假期间站点正常开放。</p>"));
         detail.finish();
+        back();
         list.finish();
-
-        main().pause().resume();
+        back();
         waitFor(() -> "2".equals(badge.getText().toString()));
         List<RecyclerView> again = pages(openNotices(my));
         waitFor(() -> rows(again.get(0)) == 2);
@@ -95,7 +96,7 @@ public class NoticeTest extends MyTabCase {
             notice.addProperty("createTime", "2026-12-11 09:00:00");
             server.table("notices").add(notice);
         }
-        RecyclerView rows = pages(openNotices(openMyTab())).get(0);
+        RecyclerView rows = pages(openNotices(openMyTab("13800000001"))).get(0);
         waitFor(() -> rows(rows) == 10);
         SmartRefreshLayout more = (SmartRefreshLayout) rows.getParent();
         more.autoLoadMore();

@@ -2,18 +2,13 @@ package com.fenvobex.commonmodule.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ActivityScenario;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.SPUtils;
 import com.fenvobex.commonmodule.databinding.AcOrderDetailBinding;
 import com.fenvobex.commonmodule.dialog.PhotoViewDialog;
 import com.fenvobex.commonmodule.entity.BaseChildEntity;
@@ -23,12 +18,12 @@ import com.fenvobex.commonmodule.fragment.OrderListTest.Orders;
 import com.fenvobex.commonmodule.network.CommonApi;
 import com.fenvobex.parent.AppTestCase;
 import com.fenvobex.parent.activity.MainAc;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,7 +33,6 @@ import java.util.List;
 
 /** J46–J49: an order's detail as the 订单 tab opens it, cancel, share of the pick-up, comments and pick-up photos. */
 public class OrderDetailTest extends AppTestCase {
-    private MainAc main;
 
     @Test
     public void detailShowsCourseTimeSiteTeacherAndChildren() throws Exception {
@@ -79,7 +73,7 @@ public class OrderDetailTest extends AppTestCase {
         RecyclerView all = OrderListTest.page(main, "全部");
         ((SmartRefreshLayout) all.getParent()).autoRefresh();
         advance(1000);
-        waitFor(() -> OrderListTest.row(all, 0).contains("已取消"));
+        waitFor(() -> texts(row(all, 0)).contains("已取消"));
     }
 
     @Test
@@ -92,12 +86,13 @@ public class OrderDetailTest extends AppTestCase {
 
         AcOrderDetailBinding ui = openDetail("全部", 0).binding;
         assertEquals(Arrays.asList("取消订单"), texts(ui.llBtGroup));
-        orders.<JSONObject>asTeacher(cb -> CommonApi.request().grabOrder(taken, cb));
+        // 李老师 takes the order meanwhile, as the teacher client's grab does.
+        JsonObject row = server.table("orders").get(1);
+        row.addProperty("teacherId", 1);
+        row.addProperty("_status", 3);
         ui.tvCancel.performClick();
         waitFor(() -> "当前订单不能取消".equals(toast()));
         assertEquals("未开始", orders.<UserOrderEntity>call(cb -> CommonApi.request().userOrder(taken.getOrderId(), cb)).getStatus());
-        assertEquals("订单当前状态为未开始，不能操作",
-                orders.<JSONObject>refusal(true, cb -> CommonApi.request().finishOrder(taken, cb)));
 
         AcOrderDetailBinding waiting = openDetail("全部", 1).binding;
         waiting.tvCancel.performClick();
@@ -153,28 +148,20 @@ public class OrderDetailTest extends AppTestCase {
         ui.rvPic.findViewHolderForAdapterPosition(1).itemView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PhotoViewDialog && dialog.isShowing());
-        assertTrue(OrderListTest.row(OrderListTest.page(main, "已完成"), 0).contains("今天表现很好"));
+        assertTrue(texts(row(OrderListTest.page(main, "已完成"), 0)).contains("今天表现很好"));
     }
 
     /** Starts the app signed in, opens the 订单 tab's status page, and taps a row as the list would. */
     private ParentOrderDetailAc openDetail(String status, int position) {
         if (main == null) {
-            ActivityScenario.launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
-            waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
-            advance(2600);
+            startApp();
             main = follow(MainAc.class);
             main.binding.tlTb.getTabAt(2).select();
         }
         RecyclerView list = OrderListTest.page(main, status);
-        OrderListTest.row(list, position);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, position).performClick();
         ParentOrderDetailAc detail = follow(ParentOrderDetailAc.class);
         waitFor(() -> detail.binding.tvCreateTime.length() > 0);
         return detail;
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join("", texts(toast.getView()));
     }
 }

@@ -14,7 +14,6 @@ import com.fenvobex.commonmodule.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
@@ -37,7 +36,7 @@ public class PayTest extends OrderingCase {
                 + "\"childIds\":[1,2]}").getAsJsonObject().get("orderId").getAsLong();
         // as AddOrderAc starts it with the order the server answered
         Intent intent = new Intent(app(), ParentUserOrderPayAc.class).putExtra("money", "240.0").putExtra("orderId", orderId);
-        ParentUserOrderPayAc pay = Robolectric.buildActivity(ParentUserOrderPayAc.class, intent).setup().get();
+        ParentUserOrderPayAc pay = build(ParentUserOrderPayAc.class, intent).setup().get();
         ViewGroup types = pay.findViewById(R.id.ll_pay_group);
         waitFor(() -> types.getChildCount() == 2);
         assertEquals(Arrays.asList("支付宝", "微信"), texts(types));
@@ -66,12 +65,12 @@ public class PayTest extends OrderingCase {
 
     @Test
     public void rechargeReachesTheProviderWithTheAmountAndSite() {
-        ParentAccountCenterAc center = Robolectric.buildActivity(ParentAccountCenterAc.class).setup().get();
+        ParentAccountCenterAc center = build(ParentAccountCenterAc.class, null).setup().get();
         ((EditText) center.findViewById(R.id.et_money)).setText("200");
         center.findViewById(R.id.tv_submit).performClick();
         ParentSelectKindergartenAc sites = follow(ParentSelectKindergartenAc.class);
-        clickRow(sites.findViewById(R.id.rv_list), 1);
-        returnResult(center, sites);
+        clickLoadedRow(sites.findViewById(R.id.rv_list), 1);
+        returnResult(sites, center);
         ParentUserRechargePayAc pay = follow(ParentUserRechargePayAc.class);
         waitFor(() -> texts(pay.getWindow().getDecorView()).containsAll(Arrays.asList("200元", "支付宝", "微信")));
 
@@ -89,7 +88,7 @@ public class PayTest extends OrderingCase {
 
     @Test
     public void buyingClassHoursBeyondTheBalanceOpensRechargeForThePrice() {
-        ParentUserCourseListAc list = Robolectric.buildActivity(ParentUserCourseListAc.class).setup().get();
+        ParentUserCourseListAc list = build(ParentUserCourseListAc.class, null).setup().get();
         list.findViewById(R.id.iv_menu).performClick();
         ParentAddUserCourseAc add = follow(ParentAddUserCourseAc.class);
         add.findViewById(R.id.tv_num).performClick();
@@ -99,8 +98,8 @@ public class PayTest extends OrderingCase {
         pickSite(add);
         add.findViewById(R.id.ll_course).performClick();
         ParentCategoryAc courses = follow(ParentCategoryAc.class);
-        clickRow(courses.findViewById(R.id.rv_list), 0);
-        returnResult(add, courses);
+        clickLoadedRow(courses.findViewById(R.id.rv_list), 0);
+        returnResult(courses, add);
         assertTrue(texts(add.getWindow().getDecorView()).containsAll(Arrays.asList("西湖文三路站", "三年级数学思维")));
 
         choosePackage(add, 1);
@@ -122,8 +121,8 @@ public class PayTest extends OrderingCase {
     private void choosePackage(ParentAddUserCourseAc add, int position) {
         add.findViewById(R.id.tv_num).performClick();
         ParentSelectCoursePriceAc prices = follow(ParentSelectCoursePriceAc.class);
-        clickRow(prices.findViewById(R.id.rv_list), position);
-        returnResult(add, prices);
+        clickLoadedRow(prices.findViewById(R.id.rv_list), position);
+        returnResult(prices, add);
     }
 
     private boolean nextStartedIs(Class<?> type) {

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -23,7 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.databinding.AcAccountCenterBinding;
 import com.fenvobex.commonmodule.databinding.AcBeTeacherBinding;
@@ -43,6 +41,7 @@ import com.fenvobex.commonmodule.fragment.OrderListTest.Orders;
 import com.fenvobex.commonmodule.network.CommonApi;
 import com.fenvobex.parent.AppTestCase;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -53,9 +52,7 @@ import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -85,25 +82,17 @@ public class TeacherSideTest extends AppTestCase {
         last.set(null, -1000L);
     }
 
-    /** The teacher client's signed-in state: its client code, this server, and the account's token. */
-    private void signIn(String phone) {
-        SPUtils.getInstance().put("isFirst", false);
-        SPUtils.getInstance().put("domain_name", server.url());
-        SPUtils.getInstance().put("client", "2");
-        SPUtils.getInstance().put("token", server.login(phone, "123456"));
-    }
-
     /** The other client's own screen (not in this repository) from which these screens are started. */
     private AppCompatActivity caller() {
         if (caller == null) {
-            caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            caller = build(AppCompatActivity.class, null).setup().get();
         }
         return caller;
     }
 
     @Test
     public void withdrawRecordsARequestAgainstTheBalance() {
-        signIn("13900000001");
+        signedIn("13900000001", "2");
         JsonObject earned = new JsonObject();
         earned.add("_userId", row("users", "userName", "13900000001").get("userId"));
         earned.addProperty("kindergartenId", 1);
@@ -132,7 +121,7 @@ public class TeacherSideTest extends AppTestCase {
 
     @Test
     public void bindingAlipayAnswersThatAlipayIsMissing() {
-        signIn("13900000001");
+        signedIn("13900000001", "2");
         BindAlipayAc.actionStart(caller());
         BindAlipayAc bind = follow(BindAlipayAc.class);
         AcBindAlipayBinding ui = bind.binding;
@@ -151,7 +140,7 @@ public class TeacherSideTest extends AppTestCase {
 
     @Test
     public void anAccountBoundEarlierShowsMaskedAndUnbindsWithTheSmsCode() {
-        signIn("13900000001");
+        signedIn("13900000001", "2");
         row("users", "userName", "13900000001").addProperty("alipayAccount", "13912345678");
         BindAlipayAc.actionStart(caller());
         BindAlipayAc bind = follow(BindAlipayAc.class);
@@ -278,7 +267,7 @@ public class TeacherSideTest extends AppTestCase {
         order.setTeacherId(1L);
         orders.buyClassHours();
         UserOrderEntity made = orders.add(order);
-        signIn("13900000001");
+        signedIn("13900000001", "2");
 
         caller().getSupportFragmentManager().beginTransaction().add(android.R.id.content, OrderGroupFm.getInstance(
                 new ArrayList<>(Arrays.asList(OrderStatus.ALL, OrderStatus.WAIT_PICK, OrderStatus.NO_START,
@@ -320,7 +309,7 @@ public class TeacherSideTest extends AppTestCase {
         UserOrderEntity made = orders.add(order);
         orders.<JSONObject>asTeacher(cb -> CommonApi.request().startOrder(made, cb));
         orders.<JSONObject>asTeacher(cb -> CommonApi.request().finishOrder(made, cb));
-        signIn("13900000001");
+        signedIn("13900000001", "2");
 
         OrderDetailAc.actionStart(caller(), made.getOrderId());
         OrderDetailAc detail = follow(OrderDetailAc.class);
@@ -341,10 +330,11 @@ public class TeacherSideTest extends AppTestCase {
         waitFor(() -> detail.binding.tvComment.getVisibility() == View.GONE);
         assertTrue(texts(detail.binding.rvList).containsAll(Arrays.asList("今天表现很好", "按时完成作业")));
 
-        UserOrderEntity seen = orders.call(cb -> CommonApi.request().userOrder(made.getOrderId(), cb));
-        assertEquals("已完成", seen.getStatus());
-        assertEquals("今天表现很好", seen.getOrderChildren().get(0).getComment());
-        assertEquals("按时完成作业", seen.getOrderChildren().get(1).getComment());
+        JsonObject stored = row("orders", "orderId", made.getOrderId() + "");
+        assertEquals(6, stored.get("_status").getAsInt());
+        JsonArray children = stored.getAsJsonArray("orderChildren");
+        assertEquals("今天表现很好", children.get(0).getAsJsonObject().get("comment").getAsString());
+        assertEquals("按时完成作业", children.get(1).getAsJsonObject().get("comment").getAsString());
     }
 
     /** The schedule is the parent's (its lessons' teachers, the class hours left), so the parent's account opens it. */
@@ -409,7 +399,7 @@ public class TeacherSideTest extends AppTestCase {
         vo.setPassword("123456");
         vo.setSmsCode(server.smsCode(phone));
         this.<RegisterEntity>call(cb -> CommonApi.request().registerApp(vo, cb));
-        signIn(phone);
+        signedIn(phone, "2");
     }
 
     private <T> T call(Consumer<CommonApi.CallbackImpl<T>> request) {
@@ -464,13 +454,6 @@ public class TeacherSideTest extends AppTestCase {
         advance(700);
     }
 
-    /** Hands a finished screen's result to the screen that started it for a result, as the system does. */
-    private void returnResult(Activity from, Activity to) {
-        assertTrue(from.isFinishing());
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The list on the page LessonListAc shows, which must be the given one. */
     private static RecyclerView lessonPage(LessonListAc lessons, int position) {
         ViewPager pager = lessons.findViewById(R.id.vp_content);
@@ -496,22 +479,5 @@ public class TeacherSideTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         return pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()).findViewById(R.id.rv_list);
-    }
-
-    /** The rows a list holds; the empty view that the adapter shows meanwhile is no row. */
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private void clickRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join("", texts(toast.getView()));
     }
 }

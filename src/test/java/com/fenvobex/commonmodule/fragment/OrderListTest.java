@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
@@ -35,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import stubserver.StubServer;
@@ -59,25 +57,23 @@ public class OrderListTest extends AppTestCase {
         RecyclerView all = page(main, "全部");
         assertEquals(10, all.getAdapter().getItemCount());
         assertEquals(Arrays.asList("三年级数学思维", "2027年03月02日", "16时30分", "120.0", "元", "浙江省杭州市西湖区文三路100号",
-                "备注：", "请准时", "王*明", "男", "爱画画", "是否接送", "否", "是", "待付款"), row(all, 0));
+                "备注：", "请准时", "王*明", "男", "爱画画", "是否接送", "否", "是", "待付款"), texts(row(all, 0)));
         ((SmartRefreshLayout) all.getParent()).autoLoadMore();
         advance(1000);
         waitFor(() -> all.getAdapter().getItemCount() == 11);
-        assertTrue(row(all, 10).containsAll(Arrays.asList("放学接送托管", "李老师", "0.0", "未开始")));
+        assertTrue(texts(row(all, 10)).containsAll(Arrays.asList("放学接送托管", "李老师", "0.0", "未开始")));
 
         RecyclerView noStart = page(main, "未开始");
         assertEquals(1, noStart.getAdapter().getItemCount());
-        assertTrue(row(noStart, 0).containsAll(Arrays.asList("放学接送托管", "未开始")));
+        assertTrue(texts(row(noStart, 0)).containsAll(Arrays.asList("放学接送托管", "未开始")));
         RecyclerView noPay = page(main, "待付款");
         assertEquals(10, noPay.getAdapter().getItemCount());
-        assertTrue(row(noPay, 9).contains("待付款"));
+        assertTrue(texts(row(noPay, 9)).contains("待付款"));
     }
 
     /** Starts the app from the launcher, signed in, and opens MainAc's 订单 tab. */
     private MainAc openOrders() {
-        ActivityScenario.launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
-        waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
-        advance(2600);
+        startApp();
         MainAc main = follow(MainAc.class);
         main.binding.tlTb.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,13 +92,6 @@ public class OrderListTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         return pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()).findViewById(R.id.rv_list);
-    }
-
-    /** The texts of one row, scrolled into view as the user would. */
-    public static List<String> row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return texts(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /**
@@ -124,29 +113,19 @@ public class OrderListTest extends AppTestCase {
 
         /** Runs one request as the parent and answers its data; a refusal fails with the server's message. */
         public <T> T call(Consumer<CommonApi.CallbackImpl<T>> request) {
-            return answer(run(false, request));
+            return run(false, request);
         }
 
-        /** Runs one request as the teacher (李老师), as commonmodule's teacher screens send it. */
+        /**
+         * Runs one request as the teacher (李老师), as commonmodule's teacher screens send it; only while no screen of
+         * the app is up, which would send its own requests with the teacher's token meanwhile.
+         */
         public <T> T asTeacher(Consumer<CommonApi.CallbackImpl<T>> request) {
-            return answer(run(true, request));
-        }
-
-        /** The server's message refusing a request, or null when it was done. */
-        public <T> String refusal(boolean teacher, Consumer<CommonApi.CallbackImpl<T>> request) {
-            Object out = run(teacher, request);
-            return out instanceof AssertionError ? ((AssertionError) out).getMessage() : null;
+            return run(true, request);
         }
 
         @SuppressWarnings("unchecked")
-        private static <T> T answer(Object out) {
-            if (out instanceof AssertionError) {
-                throw (AssertionError) out;
-            }
-            return (T) out;
-        }
-
-        private <T> Object run(boolean teacher, Consumer<CommonApi.CallbackImpl<T>> request) {
+        private <T> T run(boolean teacher, Consumer<CommonApi.CallbackImpl<T>> request) {
             Object[] out = new Object[1];
             boolean[] done = new boolean[1];
             SPUtils.getInstance().put("client", teacher ? "2" : "1");
@@ -172,10 +151,13 @@ public class OrderListTest extends AppTestCase {
                     done[0] = true;
                 }
             });
-            await(() -> done[0]);
+            waitFor(() -> done[0]);
             SPUtils.getInstance().put("client", "1");
             SPUtils.getInstance().put("token", parentToken);
-            return out[0];
+            if (out[0] instanceof AssertionError) {
+                throw (AssertionError) out[0];
+            }
+            return (T) out[0];
         }
 
         public BaseChildEntity child(String name) {
@@ -247,21 +229,6 @@ public class OrderListTest extends AppTestCase {
 
         public UserOrderEntity add(UserOrderEntity order) {
             return call(cb -> CommonApi.request().addUserOrder(order, cb));
-        }
-
-        private static void await(BooleanSupplier condition) {
-            long end = System.currentTimeMillis() + 10000;
-            while (!condition.getAsBoolean()) {
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("timed out");
-                }
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            }
         }
     }
 }

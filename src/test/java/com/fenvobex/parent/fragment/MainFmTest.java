@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,52 +30,32 @@ import com.fenvobex.commonmodule.util.BaiDuLocationUtil;
 import com.fenvobex.parent.AppTestCase;
 import com.fenvobex.parent.R;
 import com.fenvobex.parent.activity.MainAc;
-import com.fenvobex.parent.activity.StartAc;
 import com.fenvobex.parent.dialog.NearTeacherDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 /** J21–J30: the home tab as MainAc shows it after a signed-in start. */
 public class MainFmTest extends AppTestCase {
     private static final String NEAR_SITE_1 = "30.2800,120.1450,浙江省,杭州市,西湖区,浙江省杭州市西湖区文三路";
     private static final String NANJING = "32.0450,118.7850,江苏省,南京市,玄武区,江苏省南京市玄武区中山路";
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
     private ActivityController<MainAc> main;
-
-    @After
-    public void closeScreens() {
-        BaiDuLocationUtil.getInstance().stop();
-        System.clearProperty("baidu.location");
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).close();
-        }
-    }
 
     /** A signed-in start from the launcher: splash, config, profile, then MainAc with the home data loaded. */
     private View openHome() throws Exception {
-        SPUtils.getInstance().put("isFirst", false);
-        SPUtils.getInstance().put("token", server.login("13800000001", "123456"));
-        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        opened.add(Robolectric.buildActivity(StartAc.class, launcher).setup());
-        waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
-        advance(2600);
-        main = Robolectric.buildActivity(MainAc.class, started(MainAc.class)).setup();
-        opened.add(main);
+        signedIn("13800000001", "1");
+        startApp();
+        main = build(MainAc.class, started(MainAc.class)).setup();
         View home = home();
         waitFor(() -> count(home, R.id.rv_notice) == 2 && count(home, R.id.rv_list) > 0 && count(home, R.id.rv_category) > 0
                 && ((ViewPager) home.findViewById(R.id.vp_top)).getAdapter().getCount() > 0);
@@ -103,22 +82,6 @@ public class MainFmTest extends AppTestCase {
         waitFor(() -> find(list, View.class, v -> v.getParent() == list && texts(v).contains(text)) != null);
         find(list, View.class, v -> v.getParent() == list && texts(v).contains(text)).performClick();
         waitFor(() -> true);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Class<T> type, Predicate<T> test) {
-        if (type.isInstance(view) && test.test((T) view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private BaiduMap homeMap() {
@@ -148,7 +111,7 @@ public class MainFmTest extends AppTestCase {
                 && found[0].getComponent().getClassName().startsWith("com.blankj.utilcode.util.UtilsTransActivity"));
         @SuppressWarnings("unchecked")
         Class<Activity> type = (Class<Activity>) Class.forName(found[0].getComponent().getClassName());
-        ActivityController<Activity> system = Robolectric.buildActivity(type, found[0]).setup();
+        ActivityController<Activity> system = build(type, found[0]).setup();
         ShadowActivity.PermissionsRequest request = shadowOf(system.get()).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
@@ -158,11 +121,6 @@ public class MainFmTest extends AppTestCase {
         system.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         waitFor(() -> true);
         system.close();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join("", texts(toast.getView()));
     }
 
     private void setUrlConfigTarget(String title, String targetPage) {

@@ -20,10 +20,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fenvobex.commonmodule.R;
@@ -37,22 +33,17 @@ import com.fenvobex.commonmodule.dialog.ParentCameraAndAlbumDialog;
 import com.fenvobex.commonmodule.dialog.WriteOffDialog;
 import com.fenvobex.parent.AppTestCase;
 import com.fenvobex.parent.activity.LoginAc;
-import com.fenvobex.parent.activity.MainAc;
-import com.fenvobex.parent.activity.StartAc;
 
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.Crop;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -61,79 +52,12 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
 /** J15–J20: MainAc's 我的 tab (MyFm over BaseMyFm), reached by a password login. */
 public class MyFmTest extends AppTestCase {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-    private MainAc main;
-    private View my;
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).close();
-        }
-    }
-
-    /** Waits for the app to start the given screen and brings it up, kept to be closed after the test. */
-    private <T extends Activity> T open(Class<T> type) {
-        Intent found = started(type);
-        ActivityController<T> controller = Robolectric.buildActivity(type, found).setup();
-        opened.add(controller);
-        waitFor(() -> true);
-        advance(20); // the new screen is laid out and drawn before the user acts on it
-        return controller.get();
-    }
-
-    /** Starts the app from the launcher, signs in with the password on LoginAc, then taps MainAc's 我的 tab. */
-    private void openMyTab() {
-        SPUtils.getInstance().put("isFirst", false);
-        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        opened.add(Robolectric.buildActivity(StartAc.class, launcher).setup());
-        waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
-        advance(2600);
-        LoginAc login = open(LoginAc.class);
-        login.findViewById(R.id.iv_password).performClick();
-        ((EditText) login.findViewById(R.id.et_username)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.ll_protocol).performClick();
-        login.findViewById(R.id.tv_submit).performClick();
-        main = open(MainAc.class);
-        main.binding.tlTb.getTabAt(3).view.performClick();
-        waitFor(() -> {
-            advance(20); // the pager scrolls to the tab over animation frames
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyFm && f.isResumed()) {
-                    my = f.requireView();
-                }
-            }
-            return my != null && ((TextView) my.findViewById(R.id.tv_name)).getText().length() > 0;
-        });
-    }
-
-    private void tapMenu(String title) {
-        RecyclerView menu = my.findViewById(R.id.rv_menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.tv_title)).getText().toString())) {
-                row.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu row " + title);
-    }
-
-    /** The text of the latest toast (utilcodex shows its own view in a system toast). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join("", texts(toast.getView()));
-    }
-
     /** A camera app on the device, which the picker asks for a photo (ACTION_IMAGE_CAPTURE). */
     private void installCamera() {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.CaptureAc");
@@ -170,7 +94,7 @@ public class MyFmTest extends AppTestCase {
 
     @Test
     public void newAvatarIsUploadedAndShown() throws Exception {
-        openMyTab();
+        openMyTab("13800000001");
         installCamera();
         ImageView avatar = my.findViewById(R.id.iv_avatar);
         Drawable placeholder = avatar.getDrawable();
@@ -179,8 +103,9 @@ public class MyFmTest extends AppTestCase {
         assertTrue(dialog instanceof ParentCameraAndAlbumDialog);
         dialog.findViewById(R.id.tv_camera).performClick();
 
-        // PictureSelector asks the camera for a photo, then has it cropped (uCrop stand-in) and compressed.
-        ShadowActivity picker = shadowOf(open(PictureSelectorTransparentActivity.class));
+        // PictureSelector (a transparent screen: MainAc stays started) asks the camera for a photo, then has it
+        // cropped (uCrop stand-in) and compressed.
+        ShadowActivity picker = shadowOf(follow(PictureSelectorTransparentActivity.class));
         IntentForResult camera = startedForResult(picker, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
         byte[] photo = photo();
         shadowOf(app().getContentResolver()).registerInputStreamSupplier(
@@ -188,8 +113,7 @@ public class MyFmTest extends AppTestCase {
         picker.receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
         IntentForResult cropping = startedForResult(picker, i -> i.getComponent() != null
                 && i.getComponent().getClassName().equals(UCropActivity.class.getName()));
-        ActivityController<UCropActivity> crop = Robolectric.buildActivity(UCropActivity.class, cropping.intent).setup();
-        opened.add(crop);
+        ActivityController<UCropActivity> crop = build(UCropActivity.class, cropping.intent).setup();
         Intent cropped = shadowOf(crop.get()).getResultIntent();
         picker.receiveResult(cropping.intent, shadowOf(crop.get()).getResultCode(), cropped);
 
@@ -210,7 +134,7 @@ public class MyFmTest extends AppTestCase {
 
     @Test
     public void tabShowsProfileAndUnreadCount() {
-        openMyTab();
+        openMyTab("13800000001");
         TextView count = my.findViewById(R.id.tv_msg_num);
         waitFor(() -> count.getVisibility() == View.VISIBLE);
         assertEquals("3", count.getText().toString());
@@ -220,7 +144,7 @@ public class MyFmTest extends AppTestCase {
 
     @Test
     public void menuAndHeaderOpenTheirScreens() {
-        openMyTab();
+        openMyTab("13800000001");
         Object[][] rows = {
                 {"余额", ParentAccountCenterAc.class, "余额"},
                 {"已购课时", ParentUserCourseListAc.class, "已购课时"},
@@ -246,7 +170,7 @@ public class MyFmTest extends AppTestCase {
 
     @Test
     public void logoutReturnsToLogin() {
-        openMyTab();
+        openMyTab("13800000001");
         my.findViewById(R.id.tv_logout).performClick();
         open(LoginAc.class);
         assertEquals("", SPUtils.getInstance().getString("token"));
@@ -254,7 +178,7 @@ public class MyFmTest extends AppTestCase {
 
     @Test
     public void writeOffWithItsCodeRemovesTheAccount() {
-        openMyTab();
+        openMyTab("13800000001");
         tapMenu("注销账号");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WriteOffDialog && dialog.isShowing());
