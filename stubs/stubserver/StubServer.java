@@ -12,10 +12,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -40,6 +40,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public class StubServer {
     /** Order states: code to label. Requests send the code, answers carry the label. */
@@ -47,6 +48,8 @@ public class StubServer {
     static final String[] PAY_MODULE = {"", "充值", "订单支付", "购买课时", "提现"};
     static final String[] PAY_STATUS = {"", "已创建", "等待支付", "成功", "失败"};
     static final String[] ADDR_TYPE = {"", "站点服务", "上门服务"};
+    /** Colours of the seed's placeholder pictures (/img/NAME.png), one chosen by the name. */
+    static final int[] PICTURE_COLORS = {0x2F7BEA, 0xFF8A1F, 0x43A047, 0xEC407A, 0x5B2C83, 0xF9A825};
 
     private final Gson gson = new GsonBuilder().create();
     private final HttpServer http;
@@ -116,7 +119,9 @@ public class StubServer {
 
     private void load() throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/seed.json")) {
-            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            // The seed names its pictures at http://127.0.0.1/; they are served at this server's own address.
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("http://127.0.0.1/", url());
+            JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 List<JsonObject> rows = table(e.getKey());
                 for (JsonElement row : e.getValue().getAsJsonArray()) {
@@ -331,6 +336,9 @@ public class StubServer {
             if (path.startsWith("/profile/upload/") && files.containsKey(path.substring(16))) {
                 raw = files.get(path.substring(16));
                 type = "application/octet-stream";
+            } else if (path.matches("/img/\\w+\\.png")) {
+                raw = picture(path.substring(5));
+                type = "image/png";
             } else {
                 synchronized (this) {
                     answer = dispatch(ex, path);
@@ -439,6 +447,17 @@ public class StubServer {
                 c.fields.put(name.group(1), v);
             }
         }
+    }
+
+    /** A seed picture: a small image of one plain colour, chosen by its name so that pictures are told apart. */
+    private static byte[] picture(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[64 * 64];
+        Arrays.fill(pixels, PICTURE_COLORS[Math.floorMod(name.hashCode(), PICTURE_COLORS.length)]);
+        image.setRGB(0, 0, 64, 64, pixels, 0, 64);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private String store(byte[] content, String fileName) {
