@@ -186,6 +186,7 @@ public class AddUserAddressAc extends BaseDarkAc<AcAddUserAddressBinding> {
         if (!TextUtils.isEmpty(address.getParentPhone())) {
             binding.etParentPhone.setText(MessageFormat.format("{0}", address.getParentPhone()));
         }
+        binding.sbIsDefault.setChecked(Boolean.TRUE.equals(address.getIsDefault()));
         binding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -90,6 +90,10 @@ public class MainFm extends BaseFm<FmMainBinding> {
     protected void initView() {
         EventBus.getDefault().register(this);
         print("首页fragment启动");
+        if (PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION")) {
+            BaiDuLocationUtil.getInstance().requestPermissionAndStart(getContext());
+        }
         // The first teacher load waits 1 second instead of running inside initView.
         handler.sendEmptyMessageDelayed(1, 1000);
         getData();
@@ -276,6 +280,7 @@ public class MainFm extends BaseFm<FmMainBinding> {
                 MainFm.this.requestPermission(Constants.getLocationPermissionSetting(), new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> granted) {
+                        BaiDuLocationUtil.getInstance().requestPermissionAndStart(getContext());
                         nearTeacherDialog.show();
                     }
 

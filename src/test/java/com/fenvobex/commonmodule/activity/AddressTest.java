@@ -107,6 +107,17 @@ public class AddressTest extends AppTestCase {
         assertEquals(1, addresses().size());
         assertTrue(addresses().get(0).get("isDefault").getAsBoolean());
 
+        row(rows, 0).findViewById(R.id.iv_edit).performClick();
+        EditText phone = open(ParentAddUserAddressAc.class).findViewById(R.id.et_parent_phone);
+        waitFor(() -> phone.length() > 0);
+        phone.setText("13800000002");
+        phone.getRootView().findViewById(R.id.tv_submit).performClick();
+        confirm();
+        back();
+        waitFor(() -> texts(rows).contains("13800000002"));
+        assertEquals("默认", texts(rows).get(0));
+        assertTrue(addresses().get(0).get("isDefault").getAsBoolean());
+
         assertTrue(row(rows, 0).performLongClick());
         confirm();
         waitFor(() -> addresses().isEmpty() && !texts(rows).contains("王爸爸"));

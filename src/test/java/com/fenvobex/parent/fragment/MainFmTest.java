@@ -23,6 +23,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.blankj.utilcode.util.SPUtils;
 import com.fenvobex.commonmodule.activity.ParentCourseDetailAc;
+import com.fenvobex.commonmodule.activity.base.BaseWebAc;
 import com.fenvobex.commonmodule.activity.ParentNoticeDetailAc;
 import com.fenvobex.commonmodule.activity.ParentSelectCityAc;
 import com.fenvobex.commonmodule.activity.ParentSelectCourseAc;
@@ -287,10 +288,7 @@ public class MainFmTest extends AppTestCase {
         advance(1000);
         homeMap();
         System.setProperty("baidu.location", NEAR_SITE_1);
-        askLocation(home.findViewById(R.id.tv_start_location), true);
-        waitFor(() -> SPUtils.getInstance().getString("lat").equals("30.28"));
-
-        home.findViewById(R.id.iv_near).performClick();
+        askLocation(home.findViewById(R.id.iv_near), true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NearTeacherDialog && dialog.isShowing());
         BaiduMap map = find(dialog.getWindow().getDecorView(), com.baidu.mapapi.map.TextureMapView.class, v -> true).getMap();
@@ -315,29 +313,25 @@ public class MainFmTest extends AppTestCase {
     }
 
     @Test
-    public void deniedLocationToastsAndNearbyWithoutAFixListsNothing() throws Exception {
+    public void deniedLocationToastsAndLeavesNoFix() throws Exception {
         View home = openHome();
         advance(1000);
         homeMap();
         askLocation(home.findViewById(R.id.tv_start_location), false);
         assertEquals("无法获取到当前的定位权限，请在设置中开启定位权限", toast());
         assertEquals("", SPUtils.getInstance().getString("lat"));
-
-        askLocation(home.findViewById(R.id.iv_near), true);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof NearTeacherDialog);
-        assertEquals("无法获取定位", toast());
-        BaiduMap map = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                com.baidu.mapapi.map.TextureMapView.class, v -> true).getMap();
-        assertTrue(markers(map, R.mipmap.marker_normal).isEmpty());
     }
 
     @Test
-    public void aLinkWithAnEmptyValueToastsAndOpensNothing() throws Exception {
+    public void aLinkToAWebPageOpensItAndOneWithAnEmptyValueToasts() throws Exception {
+        setUrlConfigTarget("寒假托管报名开始", "native://BaseWebAc?title=寒假安排&url=https://app.example/winter.html");
         setUrlConfigTarget("英语外教课上新", "native://ParentCourseDetailAc?courseId=");
         View home = openHome();
-        while (nextStarted() != null) {
-            // drop what the start opened
-        }
+        clickRow(home.findViewById(R.id.rv_notice), "寒假托管报名开始");
+        BaseWebAc web = follow(BaseWebAc.class);
+        assertTrue(texts(web.getWindow().getDecorView()).contains("寒假安排"));
+        assertEquals("https://app.example/winter.html", shadowOf(web.binding.wvWeb).getLastLoadedUrl());
+
         clickRow(home.findViewById(R.id.rv_notice), "英语外教课上新");
         assertEquals("参数不对", toast());
         advance(100);

@@ -14,6 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fenvobex.commonmodule.R;
 import com.fenvobex.commonmodule.databinding.AcWebBinding;
@@ -21,6 +22,7 @@ import com.fenvobex.commonmodule.databinding.AcWebBinding;
 /**
  * Shows a page in a WebView. It is launched with the "title" and "url" extras.
  */
+@Route(path = "/common/BaseWebAc")
 public class BaseWebAc extends BaseTransparentAc<AcWebBinding> {
 
     public static final String YINSIZHENGCE = "https://app.example/prod-api/profile/public/yszc.html";
