@@ -527,7 +527,7 @@ public class StubServer {
             return loginAnswer(user, c.client);
         });
         open("POST", "/loginByWechatCode", c -> {
-            JsonObject user = find("users", "_openId", s(c.body, "openId"));
+            JsonObject user = find("users", "_openId", s(c.body, "wechatCode"));
             if (user == null || b(user, "_deleted")) {
                 throw new ApiError(5221, "该微信尚未绑定账号");
             }

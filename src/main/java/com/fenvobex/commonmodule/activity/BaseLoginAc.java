@@ -128,7 +128,7 @@ public abstract class BaseLoginAc extends BaseTransparentAc<AcLoginBinding> {
     //微信登录
     protected void wechatLogin(String wechatOpenid, String unionid) {
         loading.show("加载中...");
-        CommonApi.request().loginByWechatCode(wechatOpenid, unionid, new CommonApi.CallbackImpl<LoginResponseEntity>(context) {
+        CommonApi.request().loginByWechatCode(unionid, wechatOpenid, new CommonApi.CallbackImpl<LoginResponseEntity>(context) {
             @Override
             public void onSuccess(LoginResponseEntity data) {
                 print("微信登录成功，处理数据");

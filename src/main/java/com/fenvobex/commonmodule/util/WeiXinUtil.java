@@ -16,6 +16,8 @@ public class WeiXinUtil {
 
     private static String appId = "";
 
+    private static WeiXinLoginListener loginListener;
+
     /**
      * The WeChat open platform app id, set when the app initialises WeChat (the push helper's
      * getWxOpenAppId).
@@ -33,8 +35,27 @@ public class WeiXinUtil {
         api.registerApp(appId);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
+        loginListener = listener;
         if (!api.sendReq(req)) {
             listener.onError(BaseResp.ErrCode.ERR_SENT_FAILED, new Throwable("微信授权请求发送失败"));
+        }
+    }
+
+    /**
+     * WeChat's answer to login, handed over by the wxapi entry activity to the listener login keeps.
+     */
+    public static void onResp(SendAuth.Resp resp) {
+        WeiXinLoginListener listener = loginListener;
+        loginListener = null;
+        if (listener == null) {
+            return;
+        }
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            listener.onSuccess(resp.openId, resp.code);
+        } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+            listener.onCancel(resp.errCode);
+        } else {
+            listener.onError(resp.errCode, new Throwable(resp.errStr));
         }
     }
 

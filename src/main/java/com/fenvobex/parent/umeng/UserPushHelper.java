@@ -15,8 +15,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The parent app's push settings. The keys below are placeholders: the real Umeng app key and
- * message secret have to be put in before push can reach a device. WeChat and the Xiaomi, OPPO
- * and Meizu channels are left empty, so PushHelper skips them.
+ * message secret, and the WeChat open platform app id and secret, have to be put in before push
+ * and WeChat can reach a device. The Xiaomi, OPPO and Meizu channels are left empty, so
+ * PushHelper skips them.
  */
 public class UserPushHelper extends PushHelper {
 
@@ -54,12 +55,12 @@ public class UserPushHelper extends PushHelper {
 
     @Override
     public String getWxOpenAppId() {
-        return "";
+        return "YOUR_WECHAT_APP_ID";
     }
 
     @Override
     protected String getWxOpenAppSecret() {
-        return "";
+        return "YOUR_WECHAT_APP_SECRET";
     }
 
     @Override
