@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +30,9 @@ import com.fenvobex.commonmodule.util.BaiDuLocationUtil;
 import com.fenvobex.parent.activity.LoginAc;
 import com.fenvobex.parent.activity.MainAc;
 import com.fenvobex.parent.fragment.MyFm;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +62,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class AppTestCase {
+    private static final String WECHAT = "com.tencent.mm";
     protected StubServer server;
     private final List<AutoCloseable> screens = new ArrayList<>();
     /** The screens brought up by open, as the system's back stack holds them. */
@@ -173,11 +182,16 @@ public abstract class AppTestCase {
 
     /** Waits for the app to start an activity of the given class and answers the Intent it started it with. */
     protected Intent started(Class<?> type) {
+        return started(next -> next.getComponent() != null && next.getComponent().getClassName().equals(type.getName()));
+    }
+
+    /** Waits for the app to start an activity by an Intent that fits, and answers that Intent. */
+    protected Intent started(Predicate<Intent> wanted) {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             Intent next;
             while ((next = nextStarted()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                if (wanted.test(next)) {
                     found[0] = next;
                     return true;
                 }
@@ -223,6 +237,49 @@ public abstract class AppTestCase {
         top.destroy();
         under.restart().resume();
         waitFor(() -> true);
+    }
+
+    /**
+     * WeChat on the device as its SDK checks it: package com.tencent.mm, signed with the certificate the SDK expects,
+     * naming the screen that takes pay requests.
+     */
+    protected void installWechat() throws Exception {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = WECHAT;
+        wechat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = WECHAT;
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", WECHAT + ".PayAc");
+        shadowOf(app().getPackageManager()).installPackage(wechat);
+    }
+
+    /** Waits for the app's request to WeChat: the Intent the SDK starts WeChat with. */
+    protected Intent wechatRequest() {
+        return started(next -> next.getComponent() != null && WECHAT.equals(next.getComponent().getPackageName()));
+    }
+
+    /** WeChat hands its answer to the app's entry screen, as WeChat sends it through the SDK's channel. */
+    protected void wechatAnswers(Class<? extends Activity> entry, BaseResp answer) {
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        answer.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app(), args);
+        waitFor(follow(entry)::isFinishing);
+    }
+
+    /** WeChat's answer to a sign-in request: the code it gives for the WeChat user. */
+    protected static SendAuth.Resp wechatAuth(int errCode, String code) {
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = errCode;
+        answer.code = code;
+        return answer;
     }
 
     /** Starts the app from the launcher, signed out, and logs in with the password: MainAc's 我的 tab. */

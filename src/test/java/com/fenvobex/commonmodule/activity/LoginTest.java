@@ -23,7 +23,9 @@ import com.fenvobex.commonmodule.entity.AreaCodeEntity;
 import com.fenvobex.parent.AppTestCase;
 import com.fenvobex.parent.activity.LoginAc;
 import com.fenvobex.parent.activity.MainAc;
+import com.fenvobex.parent.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 
@@ -221,6 +223,30 @@ public class LoginTest extends AppTestCase {
         ui.llWechatLogin.performClick();
         assertTrue(toast(), toast().endsWith("您还未安装微信客户端"));
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void wechatLoginStaysOnCancelRegistersAnUnboundUserAndSignsInABoundOne() throws Exception {
+        installWechat();
+        user(PARENT).addProperty("_openId", "wx-user-1");
+        openLogin();
+        ui.llProtocol.performClick();
+        ui.llWechatLogin.performClick();
+        assertEquals(1, wechatRequest().getIntExtra("_wxapi_command_type", 0));
+        wechatAnswers(WXEntryActivity.class, wechatAuth(BaseResp.ErrCode.ERR_USER_CANCEL, null));
+        assertFalse(login.isFinishing());
+        assertNull(nextStarted());
+
+        ui.llWechatLogin.performClick();
+        wechatRequest();
+        wechatAnswers(WXEntryActivity.class, wechatAuth(BaseResp.ErrCode.ERR_OK, "wx-user-2"));
+        assertEquals("wx-user-2", started(ParentRegisterAc.class).getStringExtra("wechatCode"));
+        assertEquals("", SPUtils.getInstance().getString("token", ""));
+
+        ui.llWechatLogin.performClick();
+        wechatRequest();
+        wechatAnswers(WXEntryActivity.class, wechatAuth(BaseResp.ErrCode.ERR_OK, "wx-user-1"));
+        assertLoggedIn(PARENT);
     }
 
     @Test

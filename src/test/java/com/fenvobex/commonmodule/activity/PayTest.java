@@ -11,7 +11,10 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fenvobex.commonmodule.R;
+import com.fenvobex.parent.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 
@@ -19,7 +22,8 @@ import java.util.Arrays;
 
 /**
  * J42-J44: paying an order, recharging a balance, buying class hours. The served WeChat and Alipay SDKs have no
- * app to hand over to here, so they answer unpaid, and the server never settles a payment on its own.
+ * app to hand over to here, so they answer unpaid, unless a test installs WeChat and answers for it; the server never
+ * settles a payment on its own.
  */
 public class PayTest extends OrderingCase {
 
@@ -27,22 +31,31 @@ public class PayTest extends OrderingCase {
         return server.table("bills").get(index);
     }
 
-    @Test
-    public void payingAnOrderAnswersUnpaidAndLeavesItWaitingForPayment() throws Exception {
+    /** An order for two children and its pay screen, as AddOrderAc starts it with the order the server answered. */
+    private Intent orderPay() throws Exception {
         addChildren();
         long orderId = api("POST", "system/order", "{\"courseId\":1,\"addrType\":\"1\",\"kindergartenId\":1,"
                 + "\"provinceId\":330000,\"cityId\":330100,\"districtId\":330106,\"addrDetail\":\"文三路100号\","
                 + "\"parentName\":\"王妈妈\",\"parentPhone\":\"13800000001\",\"startTime\":\"2030-01-01 08:00:00\","
                 + "\"childIds\":[1,2]}").getAsJsonObject().get("orderId").getAsLong();
-        // as AddOrderAc starts it with the order the server answered
-        Intent intent = new Intent(app(), ParentUserOrderPayAc.class).putExtra("money", "240.0").putExtra("orderId", orderId);
+        return new Intent(app(), ParentUserOrderPayAc.class).putExtra("money", "240.0").putExtra("orderId", orderId);
+    }
+
+    /** The pay screen with its pay types loaded, 微信 picked if asked. */
+    private ParentUserOrderPayAc payScreen(Intent intent, boolean wechat) {
         ParentUserOrderPayAc pay = build(ParentUserOrderPayAc.class, intent).setup().get();
         ViewGroup types = pay.findViewById(R.id.ll_pay_group);
         waitFor(() -> types.getChildCount() == 2);
+        ((ViewGroup) types.getChildAt(wechat ? 1 : 0)).getChildAt(0).performClick();
+        return pay;
+    }
+
+    @Test
+    public void payingAnOrderAnswersUnpaidAndLeavesItWaitingForPayment() throws Exception {
+        ParentUserOrderPayAc pay = payScreen(orderPay(), true);
+        ViewGroup types = pay.findViewById(R.id.ll_pay_group);
         assertEquals(Arrays.asList("支付宝", "微信"), texts(types));
         View submit = pay.findViewById(R.id.tv_submit);
-
-        ((ViewGroup) types.getChildAt(1)).getChildAt(0).performClick();
         submit.performClick();
         // the WeChat request is made (its app id kept), but without the app nothing answers
         waitFor(() -> "wx-stub".equals(SPUtils.getInstance().getString("appid")));
@@ -61,6 +74,32 @@ public class PayTest extends OrderingCase {
         }
         assertEquals(1, server.table("orders").get(0).get("_status").getAsInt());
         assertFalse(nextStartedIs(ParentOrderDetailAc.class));
+    }
+
+    @Test
+    public void wechatsAnswerClosesThePayScreenOrGoesOnToTheOrder() throws Exception {
+        installWechat();
+        Intent intent = orderPay();
+        ParentUserOrderPayAc failed = payScreen(intent, true);
+        failed.findViewById(R.id.tv_submit).performClick();
+        assertEquals(5, wechatRequest().getIntExtra("_wxapi_command_type", 0));
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_COMM;
+        wechatAnswers(WXPayEntryActivity.class, answer);
+        waitFor(failed::isFinishing);
+        assertEquals("微信支付失败", toast());
+        assertFalse(nextStartedIs(ParentOrderDetailAc.class));
+
+        ParentUserOrderPayAc paid = payScreen(intent, true);
+        paid.findViewById(R.id.tv_submit).performClick();
+        wechatRequest();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        wechatAnswers(WXPayEntryActivity.class, answer);
+        started(ParentOrderDetailAc.class);
+        assertTrue(paid.isFinishing());
+        assertEquals("订单支付成功", toast());
+        assertEquals(Arrays.asList("等待支付", "等待支付"),
+                Arrays.asList(bill(0).get("status").getAsString(), bill(1).get("status").getAsString()));
     }
 
     @Test

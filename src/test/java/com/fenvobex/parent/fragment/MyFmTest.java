@@ -32,10 +32,12 @@ import com.fenvobex.commonmodule.activity.ParentUserCourseListAc;
 import com.fenvobex.commonmodule.dialog.ParentCameraAndAlbumDialog;
 import com.fenvobex.commonmodule.dialog.WriteOffDialog;
 import com.fenvobex.parent.AppTestCase;
+import com.fenvobex.parent.wxapi.WXEntryActivity;
 import com.fenvobex.parent.activity.LoginAc;
 
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.Crop;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
@@ -166,6 +168,17 @@ public class MyFmTest extends AppTestCase {
         tapMenu("绑定微信");
         waitFor(() -> true);
         assertFalse(server.table("users").get(0).has("_openId"));
+    }
+
+    @Test
+    public void bindingWechatKeepsTheWechatUserOnTheAccount() throws Exception {
+        openMyTab("13800000001");
+        installWechat();
+        tapMenu("绑定微信");
+        wechatRequest();
+        wechatAnswers(WXEntryActivity.class, wechatAuth(BaseResp.ErrCode.ERR_OK, "wx-user-9"));
+        waitFor(() -> "绑定成功".equals(toast()));
+        assertEquals("wx-user-9", server.table("users").get(0).get("_openId").getAsString());
     }
 
     @Test
