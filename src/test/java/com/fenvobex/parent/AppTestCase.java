@@ -118,8 +118,8 @@ public abstract class AppTestCase {
      * Starts the app from the launcher as the user does: agrees to the protocol dialog on a first run and lets the
      * splash load the config and run out, so that it starts its next screen.
      */
-    protected ActivityScenario<Activity> startApp() {
-        ActivityScenario<Activity> start = launch(launcher());
+    protected void startApp() {
+        launch(launcher());
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof ProtocolDialog && dialog.isShowing()) {
@@ -127,7 +127,6 @@ public abstract class AppTestCase {
         }
         waitFor(() -> SPUtils.getInstance().contains("sys.app.servicePhone"));
         advance(2600);
-        return start;
     }
 
     /** The sign-in a client keeps after a login: no first-run dialog, its client code, this server, a token. */
