@@ -1,5 +1,6 @@
 package com.fenvobex.parent;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,10 +27,14 @@ import com.baidu.location.LocationClient;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvobex.commonmodule.dialog.ProtocolDialog;
+import com.fenvobex.commonmodule.network.CommonApi;
 import com.fenvobex.commonmodule.util.BaiDuLocationUtil;
 import com.fenvobex.parent.activity.LoginAc;
 import com.fenvobex.parent.activity.MainAc;
 import com.fenvobex.parent.fragment.MyFm;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -45,11 +50,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import stubserver.StubServer;
@@ -137,6 +147,57 @@ public abstract class AppTestCase {
         SPUtils.getInstance().put("client", client);
         SPUtils.getInstance().put("token", token);
         return token;
+    }
+
+    /** Sends one request through the app's own client as the saved sign-in; a refusal fails with the server's message. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T call(Consumer<CommonApi.CallbackImpl<T>> request) {
+        Object[] out = new Object[1];
+        boolean[] done = new boolean[1];
+        request.accept(new CommonApi.CallbackImpl<T>(ApplicationProvider.getApplicationContext()) {
+            @Override
+            public void onSuccess(T t) {
+                out[0] = t;
+            }
+
+            @Override
+            public void onError(Integer code, String msg) {
+                out[0] = new AssertionError(msg);
+            }
+
+            @Override
+            public void onException(Throwable e) {
+                out[0] = new AssertionError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+        if (out[0] instanceof AssertionError) {
+            throw (AssertionError) out[0];
+        }
+        return (T) out[0];
+    }
+
+    /** Calls the server as the saved sign-in, for data that other jobs make; answers the answer's data. */
+    protected JsonElement api(String method, String path, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "Bearer " + SPUtils.getInstance().getString("token"));
+        if (json != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        JsonObject answer = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
+        return answer.get("data");
     }
 
     /** Runs the main looper until the condition holds, letting network answers from other threads arrive. */

@@ -7,7 +7,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.fenvobex.commonmodule.R;
+import com.fenvobex.commonmodule.entity.RechargePrepayInfoEntity;
 import com.fenvobex.commonmodule.entity.UserCourseEntity;
 import com.fenvobex.commonmodule.network.CommonApi;
 import com.fenvobex.parent.AppTestCase;
@@ -29,14 +31,7 @@ public class AccountCenterTest extends AppTestCase {
         map.put("money", money);
         map.put("kindergartenId", 1L);
         map.put("payType", "2");
-        boolean[] done = {false};
-        CommonApi.request().payRecharge(map, new CommonApi.CallbackImpl<>(app()) {
-            @Override
-            public void onComplete() {
-                done[0] = true;
-            }
-        });
-        waitFor(() -> done[0]);
+        AppTestCase.<RechargePrepayInfoEntity>call(cb -> CommonApi.request().payRecharge(map, cb));
     }
 
     private void buyClassHours(long courseId, int num) {
@@ -44,14 +39,7 @@ public class AccountCenterTest extends AppTestCase {
         course.setKindergartenId(1L);
         course.setCourseId(courseId);
         course.setNum(num);
-        boolean[] done = {false};
-        CommonApi.request().payCourse(course, new CommonApi.CallbackImpl<>(app()) {
-            @Override
-            public void onComplete() {
-                done[0] = true;
-            }
-        });
-        waitFor(() -> done[0]);
+        AppTestCase.<JSONObject>call(cb -> CommonApi.request().payCourse(course, cb));
     }
 
     @Test

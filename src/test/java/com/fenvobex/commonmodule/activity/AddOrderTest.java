@@ -22,18 +22,12 @@ import com.fenvobex.commonmodule.dialog.SelectListDialog;
 import com.fenvobex.commonmodule.view.NormalRadioBar;
 import com.fenvobex.parent.AppTestCase;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -52,8 +46,7 @@ public class AddOrderTest extends OrderingCase {
         String day = pickTomorrow();
         pressOk();
         pickChildren(order, 0, 1);
-        ((EditText) order.findViewById(R.id.et_parent_name)).setText("王妈妈");
-        ((EditText) order.findViewById(R.id.et_parent_phone)).setText("13800000001");
+        typeParent(order);
         List<String> shown = texts(order.getWindow().getDecorView());
         assertTrue(shown.containsAll(Arrays.asList("￥240.0", day + "08:00", "西湖文三路站", "小明", "小红")));
 
@@ -94,8 +87,7 @@ public class AddOrderTest extends OrderingCase {
         pickTomorrow();
         clickLoadedRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 0);
         pickChildren(order, 0, 1);
-        ((EditText) order.findViewById(R.id.et_parent_name)).setText("王妈妈");
-        ((EditText) order.findViewById(R.id.et_parent_phone)).setText("13800000001");
+        typeParent(order);
 
         RecyclerView rows = order.findViewById(R.id.rv_list);
         layout(rows);
@@ -162,8 +154,7 @@ public class AddOrderTest extends OrderingCase {
         pickTomorrow();
         pressOk();
         pickChildren(order, 0, 1);
-        ((EditText) order.findViewById(R.id.et_parent_name)).setText("王妈妈");
-        ((EditText) order.findViewById(R.id.et_parent_phone)).setText("13800000001");
+        typeParent(order);
         assertTrue(texts(order.getWindow().getDecorView()).contains("￥0"));
 
         order.findViewById(R.id.tv_submit).performClick();
@@ -187,8 +178,7 @@ public class AddOrderTest extends OrderingCase {
         View submit = order.findViewById(R.id.tv_submit);
         submit.performClick();
         assertEquals("请输入家长姓名和电话", toast());
-        ((EditText) order.findViewById(R.id.et_parent_name)).setText("王妈妈");
-        ((EditText) order.findViewById(R.id.et_parent_phone)).setText("13800000001");
+        typeParent(order);
         submit.performClick();
         assertEquals("请选择详细地址", toast());
         pickSite(order);
@@ -216,8 +206,7 @@ public class AddOrderTest extends OrderingCase {
         pickTomorrow();
         pressOk();
         pickChildren(order, 0, 1);
-        ((EditText) order.findViewById(R.id.et_parent_name)).setText("王妈妈");
-        ((EditText) order.findViewById(R.id.et_parent_phone)).setText("13800000001");
+        typeParent(order);
         order.findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "课时不足".equals(toast()));
@@ -229,30 +218,10 @@ public class AddOrderTest extends OrderingCase {
 
 /** Signed in as the seed parent (balance 1500 at site 1), with the steps the order and pay screens share. */
 abstract class OrderingCase extends AppTestCase {
-    private String token;
-
     @org.junit.Before
     public void signIn() {
-        token = signedIn("13800000001", "1");
+        signedIn("13800000001", "1");
         ShadowToast.reset();
-    }
-
-    /** Calls the server as the signed-in parent, for data that other jobs make. */
-    protected JsonElement api(String method, String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        JsonObject answer = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getAsJsonObject();
-        assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
-        return answer.get("data");
     }
 
     protected void addChildren() throws Exception {
@@ -282,6 +251,12 @@ abstract class OrderingCase extends AppTestCase {
         ParentSelectKindergartenAc sites = follow(ParentSelectKindergartenAc.class);
         clickLoadedRow(sites.findViewById(R.id.rv_list), 0);
         returnResult(sites, screen);
+    }
+
+    /** Types the contact the order is for: 王妈妈 and her phone. */
+    protected static void typeParent(Activity order) {
+        ((EditText) order.findViewById(R.id.et_parent_name)).setText("王妈妈");
+        ((EditText) order.findViewById(R.id.et_parent_phone)).setText("13800000001");
     }
 
     protected void pickChildren(Activity order, int... positions) {

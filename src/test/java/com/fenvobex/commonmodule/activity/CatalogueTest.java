@@ -38,11 +38,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 
-import java.io.OutputStream;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,12 +49,6 @@ import java.util.Locale;
 
 /** J31–J36: the catalogue, a course's detail and share, the teacher picker and profile, the site picker. */
 public class CatalogueTest extends AppTestCase {
-    private String token;
-
-    private void signIn() {
-        token = signedIn("13800000001", "1");
-    }
-
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = build(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,18 +91,6 @@ public class CatalogueTest extends AppTestCase {
         server.table("courses").add(course);
     }
 
-    private void post(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
-    }
-
     /** As CategoryFm and ParentSelectCourseAc start the detail. */
     private Intent courseDetail(long courseId) {
         return new Intent(app(), ParentCourseDetailAc.class).putExtra("courseId", courseId);
@@ -120,7 +98,7 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void categoryTabShowsTheTreeKeepsTheTappedCategoryOnRefreshAndOpensACourse() {
-        signIn();
+        signedIn("13800000001", "1");
         MainAc main = open(MainAc.class, new Intent(app(), MainAc.class));
         ((TabLayout) main.findViewById(com.fenvobex.parent.R.id.tl_tb)).getTabAt(1).view.performClick();
         waitFor(() -> fragment(main, CategoryFm.class, null, 0) != null);
@@ -150,7 +128,7 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void coursePickerKeepsTheTappedCategoryOnRefreshAndReturnsTheCourse() {
-        signIn();
+        signedIn("13800000001", "1");
         // As AddUserCourseAc starts it through CategoryAc.actionStartForResult.
         ParentCategoryAc picker = open(ParentCategoryAc.class,
                 new Intent(app(), ParentCategoryAc.class).putExtra("isClickBack", true));
@@ -174,7 +152,7 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void courseDetailShowsNamePriceAndContentAndLeadsToTheOrder() {
-        signIn();
+        signedIn("13800000001", "1");
         ParentCourseDetailAc detail = open(ParentCourseDetailAc.class, courseDetail(1));
         waitFor(() -> text(detail, R.id.tv_name).equals("三年级数学思维"));
         assertEquals("¥120.0", text(detail, R.id.tv_price));
@@ -191,7 +169,7 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void shareHandsTheCourseNameToWeChat() {
-        signIn();
+        signedIn("13800000001", "1");
         ParentCourseDetailAc detail = open(ParentCourseDetailAc.class, courseDetail(2));
         waitFor(() -> text(detail, R.id.tv_name).equals("自然拼读英语"));
         ShareAction before = ShareAction.lastShared();
@@ -204,7 +182,7 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void teacherPickerFiltersByNameAndReturnsTheTeacherToTheOrder() {
-        signIn();
+        signedIn("13800000001", "1");
         // As the course detail's submit starts it.
         AddOrderAc order = open(AddOrderAc.class, new Intent(app(), AddOrderAc.class).putExtra("courseId", 1L));
         waitFor(() -> text(order, R.id.tv_course).startsWith("三年级数学思维"));
@@ -235,15 +213,15 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void teacherProfileShowsTheTimesBookedPerCourse() throws Exception {
-        signIn();
-        post("system/child", "{\"name\":\"小明\",\"gender\":1}");
+        signedIn("13800000001", "1");
+        api("POST", "system/child", "{\"name\":\"小明\",\"gender\":1}");
         long childId = server.table("children").get(0).get("childId").getAsLong();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime());
         String shown = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(day.getTime());
         for (String[] booking : new String[][]{{"1", "10:00"}, {"2", "15:30"}}) {
-            post("system/order", "{\"courseId\":" + booking[0] + ",\"teacherId\":1,\"kindergartenId\":1,"
+            api("POST", "system/order", "{\"courseId\":" + booking[0] + ",\"teacherId\":1,\"kindergartenId\":1,"
                     + "\"addrType\":\"1\",\"startTime\":\"" + date + " " + booking[1] + ":00\",\"childIds\":[" + childId + "]}");
         }
         // The teacher list as AddOrderAc opens it, then the row's 详情.
@@ -273,7 +251,7 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void sitePickerSortsByDistanceFromTheFixSearchesAndReturnsTheSite() {
-        signIn();
+        signedIn("13800000001", "1");
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty(LocationClient.LOCATION_PROPERTY, "30.29,120.15,浙江省,杭州市,拱墅区,浙江省杭州市拱墅区湖墅南路");
         // The locating singleton outlives a test: start from no client, as a fresh process does.
@@ -310,7 +288,7 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void sitePickerMeasuresFromTheHomeAddressWhenGiven() {
-        signIn();
+        signedIn("13800000001", "1");
         BaseAddressEntity home = new BaseAddressEntity();
         home.setAddrDetail("中山路5号");
         home.setLat(new BigDecimal("32.05"));

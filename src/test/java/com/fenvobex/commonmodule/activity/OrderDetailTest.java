@@ -39,9 +39,7 @@ public class OrderDetailTest extends AppTestCase {
         Orders orders = new Orders(server);
         BaseChildEntity child = orders.child("王小明");
         orders.buyClassHours();
-        UserOrderEntity order = orders.order(5, true, child);
-        order.setTeacherId(1L);
-        orders.add(order);
+        orders.addWithTeacher(orders.order(5, true, child));
 
         AcOrderDetailBinding ui = openDetail("全部", 0).binding;
         assertEquals("放学接送托管", ui.tvCourse.getText().toString());

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
@@ -37,10 +36,10 @@ import com.fenvobex.commonmodule.entity.UserOrderEntity;
 import com.fenvobex.commonmodule.enums.OrderStatus;
 import com.fenvobex.commonmodule.fragment.LessonDetailListFm;
 import com.fenvobex.commonmodule.fragment.OrderGroupFm;
+import com.fenvobex.commonmodule.fragment.OrderListTest;
 import com.fenvobex.commonmodule.fragment.OrderListTest.Orders;
 import com.fenvobex.commonmodule.network.CommonApi;
 import com.fenvobex.parent.AppTestCase;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -65,7 +64,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
 /**
  * T1–T8 and J62: the teacher-side screens of commonmodule and the lesson schedule, each started by the Intent its
@@ -233,7 +231,7 @@ public class TeacherSideTest extends AppTestCase {
         sent.setCertificationPic(server.url() + "c.png");
         sent.setKindergartenId(2L);
         sent.setCourseIds(Arrays.asList(3L, 4L));
-        this.<JSONObject>call(cb -> CommonApi.request().addTeacher(sent, cb));
+        AppTestCase.<JSONObject>call(cb -> CommonApi.request().addTeacher(sent, cb));
         BeTeacherAc.actionStart(caller());
         AcBeTeacherBinding pending = follow(BeTeacherAc.class).binding;
         waitFor(() -> pending.etName.length() > 0);
@@ -264,15 +262,14 @@ public class TeacherSideTest extends AppTestCase {
         Orders orders = new Orders(server);
         UserOrderEntity order = orders.order(5, true, orders.child("王小明"));
         Orders.pickUp(order.getOrderChildren().get(0), "湖墅南路1号", "张奶奶", "13700000001");
-        order.setTeacherId(1L);
         orders.buyClassHours();
-        UserOrderEntity made = orders.add(order);
+        UserOrderEntity made = orders.addWithTeacher(order);
         signedIn("13900000001", "2");
 
         caller().getSupportFragmentManager().beginTransaction().add(android.R.id.content, OrderGroupFm.getInstance(
                 new ArrayList<>(Arrays.asList(OrderStatus.ALL, OrderStatus.WAIT_PICK, OrderStatus.NO_START,
                         OrderStatus.DOING, OrderStatus.WAIT_COMMENT, OrderStatus.COMPLETE)))).commitNow();
-        RecyclerView waiting = page("代接送");
+        RecyclerView waiting = OrderListTest.page(caller(), "代接送");
         waitFor(() -> rows(waiting) == 1);
         clickRow(waiting, 0);
         AcOrderDetailBinding ui = follow(OrderDetailAc.class).binding;
@@ -304,9 +301,8 @@ public class TeacherSideTest extends AppTestCase {
     public void theCommentReachesTheParentsOrder() throws Exception {
         Orders orders = new Orders(server);
         UserOrderEntity order = orders.order(5, true, orders.child("王小明"), orders.child("王小红"));
-        order.setTeacherId(1L);
         orders.buyClassHours();
-        UserOrderEntity made = orders.add(order);
+        UserOrderEntity made = orders.addWithTeacher(order);
         orders.<JSONObject>asTeacher(cb -> CommonApi.request().startOrder(made, cb));
         orders.<JSONObject>asTeacher(cb -> CommonApi.request().finishOrder(made, cb));
         signedIn("13900000001", "2");
@@ -343,12 +339,8 @@ public class TeacherSideTest extends AppTestCase {
         Orders orders = new Orders(server);
         BaseChildEntity child = orders.child("王小明");
         orders.buyClassHours();
-        UserOrderEntity coming = orders.order(5, true, child);
-        coming.setTeacherId(1L);
-        orders.add(coming);
-        UserOrderEntity done = orders.order(5, true, child);
-        done.setTeacherId(1L);
-        UserOrderEntity taught = orders.add(done);
+        orders.addWithTeacher(orders.order(5, true, child));
+        UserOrderEntity taught = orders.addWithTeacher(orders.order(5, true, child));
         orders.<JSONObject>asTeacher(cb -> CommonApi.request().startOrder(taught, cb));
         orders.<JSONObject>asTeacher(cb -> CommonApi.request().finishOrder(taught, cb));
 
@@ -393,32 +385,13 @@ public class TeacherSideTest extends AppTestCase {
     private void register(String phone) {
         SPUtils.getInstance().put("domain_name", server.url());
         SPUtils.getInstance().put("client", "2");
-        this.<Object>call(cb -> CommonApi.request().smsCode(phone, cb));
+        AppTestCase.<Object>call(cb -> CommonApi.request().smsCode(phone, cb));
         RegisterRequestVo vo = new RegisterRequestVo();
         vo.setUsername(phone);
         vo.setPassword("123456");
         vo.setSmsCode(server.smsCode(phone));
-        this.<RegisterEntity>call(cb -> CommonApi.request().registerApp(vo, cb));
+        AppTestCase.<RegisterEntity>call(cb -> CommonApi.request().registerApp(vo, cb));
         signedIn(phone, "2");
-    }
-
-    private <T> T call(Consumer<CommonApi.CallbackImpl<T>> request) {
-        Object[] out = new Object[1];
-        boolean[] done = new boolean[1];
-        request.accept(new CommonApi.CallbackImpl<T>(app()) {
-            @Override
-            public void onSuccess(T t) {
-                out[0] = t;
-            }
-
-            @Override
-            public void onComplete() {
-                done[0] = true;
-            }
-        });
-        waitFor(() -> done[0]);
-        @SuppressWarnings("unchecked") T t = (T) out[0];
-        return t;
     }
 
     /** In the CameraAndAlbumDialog just shown, picks 相册 and answers for the album (through the cropper if asked). */
@@ -465,19 +438,5 @@ public class TeacherSideTest extends AppTestCase {
             }
         }
         throw new AssertionError("no page " + position);
-    }
-
-    /** The list of one status tab of the hosted OrderGroupFm. */
-    private RecyclerView page(String status) {
-        TabLayout tabs = caller().findViewById(R.id.stl_tab);
-        ViewPager2 pager = ((View) tabs.getParent()).findViewById(R.id.vp_content);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (status.equals(tabs.getTabAt(i).getText().toString())) {
-                tabs.getTabAt(i).select();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        return pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()).findViewById(R.id.rv_list);
     }
 }

@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
@@ -46,9 +46,7 @@ public class OrderListTest extends AppTestCase {
         Orders orders = new Orders(server);
         BaseChildEntity child = orders.child("王小明");
         orders.buyClassHours();
-        UserOrderEntity booked = orders.order(5, true, child);
-        booked.setTeacherId(1L);
-        orders.add(booked);
+        orders.addWithTeacher(orders.order(5, true, child));
         for (int i = 0; i < 10; i++) {
             orders.add(orders.order(1, false, child));
         }
@@ -80,9 +78,9 @@ public class OrderListTest extends AppTestCase {
         return main;
     }
 
-    /** Picks a status tab of the 订单 tab and answers the order list on its page. */
-    public static RecyclerView page(MainAc main, String status) {
-        TabLayout tabs = main.findViewById(R.id.stl_tab);
+    /** Picks a status tab of the screen's order tabs (OrderGroupFm) and answers the order list on its page. */
+    public static RecyclerView page(Activity screen, String status) {
+        TabLayout tabs = screen.findViewById(R.id.stl_tab);
         ViewPager2 pager = (ViewPager2) ((View) tabs.getParent()).findViewById(R.id.vp_content);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (status.equals(tabs.getTabAt(i).getText().toString())) {
@@ -124,40 +122,15 @@ public class OrderListTest extends AppTestCase {
             return run(true, request);
         }
 
-        @SuppressWarnings("unchecked")
         private <T> T run(boolean teacher, Consumer<CommonApi.CallbackImpl<T>> request) {
-            Object[] out = new Object[1];
-            boolean[] done = new boolean[1];
             SPUtils.getInstance().put("client", teacher ? "2" : "1");
             SPUtils.getInstance().put("token", teacher ? teacherToken : parentToken);
-            request.accept(new CommonApi.CallbackImpl<T>(ApplicationProvider.getApplicationContext()) {
-                @Override
-                public void onSuccess(T t) {
-                    out[0] = t;
-                }
-
-                @Override
-                public void onError(Integer code, String msg) {
-                    out[0] = new AssertionError(msg);
-                }
-
-                @Override
-                public void onException(Throwable e) {
-                    out[0] = new AssertionError(e);
-                }
-
-                @Override
-                public void onComplete() {
-                    done[0] = true;
-                }
-            });
-            waitFor(() -> done[0]);
-            SPUtils.getInstance().put("client", "1");
-            SPUtils.getInstance().put("token", parentToken);
-            if (out[0] instanceof AssertionError) {
-                throw (AssertionError) out[0];
+            try {
+                return AppTestCase.call(request);
+            } finally {
+                SPUtils.getInstance().put("client", "1");
+                SPUtils.getInstance().put("token", parentToken);
             }
-            return (T) out[0];
         }
 
         public BaseChildEntity child(String name) {
@@ -229,6 +202,12 @@ public class OrderListTest extends AppTestCase {
 
         public UserOrderEntity add(UserOrderEntity order) {
             return call(cb -> CommonApi.request().addUserOrder(order, cb));
+        }
+
+        /** Adds the order booked with 李老师, as AddOrderAc sends it once a teacher is chosen. */
+        public UserOrderEntity addWithTeacher(UserOrderEntity order) {
+            order.setTeacherId(1L);
+            return add(order);
         }
     }
 }

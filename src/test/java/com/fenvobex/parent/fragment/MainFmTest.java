@@ -107,12 +107,11 @@ public class MainFmTest extends AppTestCase {
         button.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        Intent[] found = new Intent[1];
-        waitFor(() -> (found[0] = nextStarted()) != null && found[0].getComponent() != null
-                && found[0].getComponent().getClassName().startsWith("com.blankj.utilcode.util.UtilsTransActivity"));
+        Intent found = started(next -> next.getComponent() != null
+                && next.getComponent().getClassName().startsWith("com.blankj.utilcode.util.UtilsTransActivity"));
         @SuppressWarnings("unchecked")
-        Class<Activity> type = (Class<Activity>) Class.forName(found[0].getComponent().getClassName());
-        ActivityController<Activity> system = build(type, found[0]).setup();
+        Class<Activity> type = (Class<Activity>) Class.forName(found.getComponent().getClassName());
+        ActivityController<Activity> system = build(type, found).setup();
         ShadowActivity.PermissionsRequest request = shadowOf(system.get()).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
