@@ -464,7 +464,9 @@ public class AddOrderAc extends BaseDarkAc<AcAddOrderBinding> {
                                 order.setStartTime(cal.getTime());
 
                                 Date endTimeDate = formatTime.parse(selectedTime.getEndTime());
-                                order.setEndTime(endTimeDate);
+                                cal.setTime(endTimeDate);
+                                cal.set(year, month - 1, day);
+                                order.setEndTime(cal.getTime());
 
                                 setCourseTime();
                                 dialog.cancel();
@@ -510,14 +512,25 @@ public class AddOrderAc extends BaseDarkAc<AcAddOrderBinding> {
                     order.setAddrType(AddrType.ADDR_TYPE_KINDERGARTEN.getCode());
                     adapter.setShowPick(course.getIsPick());
                     setDefaultParent();
+                    if (null != kindergarten) {
+                        order.setProvinceId(kindergarten.getProvinceId());
+                        order.setProvinceName(kindergarten.getProvinceName());
+                        order.setCityId(kindergarten.getCityId());
+                        order.setCityName(kindergarten.getCityName());
+                        order.setDistrictId(kindergarten.getDistrictId());
+                        order.setDistrictName(kindergarten.getDistrictName());
+                        order.setAddrDetail(kindergarten.getAddrDetail());
+                        order.setLat(kindergarten.getLat());
+                        order.setLng(kindergarten.getLng());
+                    }
                 } else {
                     binding.llAddress.setVisibility(View.VISIBLE);
                     binding.llParent.setVisibility(View.GONE);
                     binding.llKindergarten.setVisibility(View.GONE);
                     order.setAddrType(AddrType.ADDR_TYPE_PARENT.getCode());
                     adapter.setShowPick(false);
-                    // Clearing these fields fires their text watchers, so the saved parent name
-                    // and phone become empty strings too.
+                    // Clearing these fields fires their text watchers, which save only under site
+                    // service, so the saved parent name and phone are kept.
                     binding.etParentName.setText("");
                     binding.etParentPhone.setText("");
                     binding.llAssignTeacher.setVisibility(View.GONE);
@@ -590,8 +603,10 @@ public class AddOrderAc extends BaseDarkAc<AcAddOrderBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Saved on every edit so setDefaultParent can restore it next time.
-                SPUtils.getInstance().put("parentName", s.toString());
+                // Saved on every edit under site service so setDefaultParent can restore it next time.
+                if (Objects.equals(order.getAddrType(), AddrType.ADDR_TYPE_KINDERGARTEN.getCode())) {
+                    SPUtils.getInstance().put("parentName", s.toString());
+                }
             }
         });
 
@@ -608,7 +623,9 @@ public class AddOrderAc extends BaseDarkAc<AcAddOrderBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                SPUtils.getInstance().put("parentPhone", s.toString());
+                if (Objects.equals(order.getAddrType(), AddrType.ADDR_TYPE_KINDERGARTEN.getCode())) {
+                    SPUtils.getInstance().put("parentPhone", s.toString());
+                }
             }
         });
 
@@ -674,7 +691,7 @@ public class AddOrderAc extends BaseDarkAc<AcAddOrderBinding> {
                     ConfirmDialog dialog = new ConfirmDialog(AddOrderAc.this);
                     dialog.setTitle("温馨提示");
                     // One class hour is deducted per child: 2 children reads "...2课时？".
-                    dialog.setContent("确认扣除" + kindergarten.getName() + course.getName() + order.getOrderChildren().size() + "课时？");
+                    dialog.setContent("确认扣除" + (null != kindergarten ? kindergarten.getName() : "") + course.getName() + order.getOrderChildren().size() + "课时？");
                     dialog.setOnOKClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -142,6 +142,33 @@ public class AddOrderTest extends OrderingCase {
     }
 
     @Test
+    public void backToSiteServiceAfterAHomeAddressTakesTheSitesPlaceAgain() throws Exception {
+        addChildren();
+        addAddress();
+        AddOrderAc order = openOrder(1L, "三年级数学思维 （60分钟）");
+        pickSite(order);
+        NormalRadioBar type = order.findViewById(R.id.rb_addr_type);
+        type.select(1);
+        order.findViewById(R.id.ll_address).performClick();
+        ParentSelectDetailAddressAc addresses = follow(ParentSelectDetailAddressAc.class);
+        clickLoadedRow(addresses.findViewById(R.id.rv_list), 0);
+        returnResult(addresses, order);
+        type.select(0);
+        order.findViewById(R.id.ll_course_time).performClick();
+        pickTomorrow();
+        pressOk();
+        pickChildren(order, 0);
+        typeParent(order);
+
+        order.findViewById(R.id.tv_submit).performClick();
+        follow(ParentUserOrderPayAc.class);
+        JsonObject stored = server.table("orders").get(0);
+        assertEquals("1", stored.get("addrType").getAsString());
+        assertEquals("文三路100号", stored.get("addrDetail").getAsString());
+        assertEquals(30.2795, stored.get("lat").getAsDouble(), 1e-9);
+    }
+
+    @Test
     public void classHourBookingTakesTheHoursAndOpensTheOrderWithoutPayment() throws Exception {
         addChildren();
         api("POST", "system/pay/payCourse", "{\"kindergartenId\":1,\"courseId\":1,\"num\":10}");
