@@ -50,7 +50,8 @@ public class AddUserAddressAc extends BaseDarkAc<AcAddUserAddressBinding> {
                     address.setLat((BigDecimal) data.getSerializableExtra("lat"));
                     address.setLng((BigDecimal) data.getSerializableExtra("lng"));
                     binding.etDetailAddress.setText(address.getAddrDetail());
-                    binding.etDetailAddress.requestFocus(address.getAddrDetail().length());
+                    binding.etDetailAddress.requestFocus();
+                    binding.etDetailAddress.setSelection(binding.etDetailAddress.length());
                 }
                 break;
             // Result of city selection. Only the province, city and district ids and names are
@@ -85,6 +86,9 @@ public class AddUserAddressAc extends BaseDarkAc<AcAddUserAddressBinding> {
         }
         // Map search is scoped to a city, so a city must be chosen first.
         binding.ivLocation.setOnClickListener((v) -> {
+            if (address == null) {
+                return;
+            }
             if (TextUtils.isEmpty(address.getCityName())) {
                 ToastUtils.showShort("请选择城市");
                 return;
