@@ -38,6 +38,8 @@ public class AddUserCourseAc extends BaseDarkAc<AcAddUserCourseBinding> {
                 userCourse.setKindergartenId(kindergarten.getKindergartenId());
                 userCourse.setKindergartenName(kindergarten.getName());
                 binding.tvKindergarten.setText(userCourse.getKindergartenName());
+                binding.tvNum.setText("");
+                price = 0;
                 break;
             case 20056:
                 int num = data.getIntExtra("num", 0);
@@ -51,6 +53,8 @@ public class AddUserCourseAc extends BaseDarkAc<AcAddUserCourseBinding> {
                 userCourse.setCourseId(course.getCourseId());
                 userCourse.setCourseName(course.getName());
                 binding.tvCourse.setText(userCourse.getCourseName());
+                binding.tvNum.setText("");
+                price = 0;
                 break;
         }
     }
