@@ -61,6 +61,7 @@ public abstract class BaseStartAc extends BaseTransparentAc<AcStartBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -170,6 +171,11 @@ public abstract class BaseStartAc extends BaseTransparentAc<AcStartBinding> {
                 print("获取用户信息失败，开始跳转登录页");
                 toLogin();
             }
+
+            @Override
+            public void onException(Throwable e) {
+                toLogin();
+            }
         });
     }
 
@@ -208,6 +214,16 @@ public abstract class BaseStartAc extends BaseTransparentAc<AcStartBinding> {
         CommonApiUtil.getInstance(this).getConfig(new CommonApi.CallbackImpl<List<SysConfigEntity>>(this) {
             @Override
             public void onSuccess(List<SysConfigEntity> data) {
+                handler.sendEmptyMessageDelayed(1, 2500);
+            }
+
+            @Override
+            public void onError(Integer errorCode, String msg) {
+                handler.sendEmptyMessageDelayed(1, 2500);
+            }
+
+            @Override
+            public void onException(Throwable e) {
                 handler.sendEmptyMessageDelayed(1, 2500);
             }
         });

@@ -78,6 +78,20 @@ public class CommonApiUtil {
                     callback.onSuccess(o);
                 }
             }
+
+            @Override
+            public void onError(Integer status, String msg) {
+                if (callback != null) {
+                    callback.onError(status, msg);
+                }
+            }
+
+            @Override
+            public void onException(Throwable e) {
+                if (callback != null) {
+                    callback.onException(e);
+                }
+            }
         });
     }
 
@@ -120,6 +134,13 @@ public class CommonApiUtil {
             public void onError(Integer status, String msg) {
                 if (callback != null) {
                     callback.onError(status, msg);
+                }
+            }
+
+            @Override
+            public void onException(Throwable e) {
+                if (callback != null) {
+                    callback.onException(e);
                 }
             }
         });

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import androidx.test.core.app.ActivityScenario;
 
@@ -32,6 +33,19 @@ public class StartAcTest extends AppTestCase {
         signedIn("13800000001", "1");
         startApp();
         follow(MainAc.class);
+    }
+
+    @Test
+    public void aConfigRequestThatFailsStillOpensLogin() {
+        server.stop();
+        launch(launcher());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.fenvobex.commonmodule.R.id.tv_submit).performClick();
+        waitFor(() -> {
+            advance(100);
+            Intent next = nextStarted();
+            return next != null && LoginAc.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     @Test
