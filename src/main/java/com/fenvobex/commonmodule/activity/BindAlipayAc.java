@@ -156,6 +156,11 @@ public class BindAlipayAc extends BaseDarkAc<AcBindAlipayBinding> {
                 case 0:
                     //授权完成
                     mPayResult = new AuthResult((Map<String, String>) msg.obj,true);
+                    if(!"9000".equals(((Map<String, String>) msg.obj).get("resultStatus"))
+                            || TextUtils.isEmpty(mPayResult.getAuthCode())){
+                        ToastUtils.showShort("授权失败");
+                        break;
+                    }
                     // The code and account are read from the fields now, not when the button was
                     // tapped.
                     String code = binding.etCode.getText().toString().trim();

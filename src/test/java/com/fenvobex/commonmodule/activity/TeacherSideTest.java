@@ -131,7 +131,7 @@ public class TeacherSideTest extends AppTestCase {
         ui.etCode.setText(server.smsCode("13900000001"));
         ui.etAlipayAccount.setText("li@example.com");
         ui.tvSubmit.performClick();
-        waitFor(() -> "支付宝授权失败".equals(toast()));
+        waitFor(() -> "授权失败".equals(toast()));
         assertFalse(bind.isFinishing());
         assertFalse(row("users", "userName", "13900000001").has("alipayAccount"));
     }
