@@ -98,7 +98,12 @@ public class CategoryAc extends BaseDarkAc<AcCategoryBinding> {
         binding.rvGroup.srlGroup.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // level2Id is the tapped level-2 row, or the first item when a level-2 list loads.
+                // level2Id is the tapped level-2 row, or the first item when a level-2 list loads,
+                // or null when the selected tab has no level-2 categories.
+                if (null == level2Id && null != level1Id) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 getLevel3List(level2Id);
             }
         });
@@ -166,6 +171,7 @@ public class CategoryAc extends BaseDarkAc<AcCategoryBinding> {
                 } else {
                     // No level-2 categories means no course request follows, so the old courses
                     // are cleared here.
+                    level2Id = null;
                     level3Adapter.clear();
                 }
             }
