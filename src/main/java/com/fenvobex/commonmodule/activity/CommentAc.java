@@ -74,6 +74,9 @@ public class CommentAc extends BaseDarkAc<AcCommentBinding> {
         binding.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (null == userOrder) {
+                    return;
+                }
                 // Comments are read from the row views. A null view counts as empty text.
                 for (int i = 0; i < adapter.getDatas().size(); i++) {
                     NormalEditText et = (NormalEditText) adapter.getViewByPosition(i, R.id.et_comment);
