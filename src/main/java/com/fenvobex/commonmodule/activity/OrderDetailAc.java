@@ -243,6 +243,7 @@ public class OrderDetailAc extends BaseDarkAc<AcOrderDetailBinding> {
         // The teacher row is shown only when both the teacher id and the name are present.
         // Otherwise the row is hidden.
         if (userOrderEntity != null && userOrderEntity.getTeacherId() != null && !TextUtils.isEmpty(userOrderEntity.getTeacherName())) {
+            binding.llAssignTeacher.setVisibility(View.VISIBLE);
             binding.tvAssignTeacher.setText(MessageFormat.format("{0}", userOrderEntity.getTeacherName()));
             this.userOrderEntity.setTeacherId(userOrderEntity.getTeacherId());
         } else {
@@ -340,6 +341,9 @@ public class OrderDetailAc extends BaseDarkAc<AcOrderDetailBinding> {
                 // Builds one text block per child, each ending in a blank line, and passes the
                 // joined text to WxShareUtil.shareText.
                 StringBuilder sb = new StringBuilder();
+                if (userOrderEntity == null || userOrderEntity.getOrderChildren() == null) {
+                    return;
+                }
 
                 for (UserOrderChildEntity userOrderChildEntity : userOrderEntity.getOrderChildren()) {
                     sb.append("接送信息");
