@@ -114,11 +114,14 @@ public class RegisterAc extends BaseDarkAc<AcRegisterBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 898989 is forwarded. Its extras go back to this screen's caller with
-        // RESULT_OK whatever resultCode was, and registration closes.
+        // RESULT_OK whatever resultCode was, and registration closes; a picker closed without
+        // data returns no data.
         if (requestCode == 898989) {
             Intent intent = new Intent();
-            intent.putExtras(data);
-            setResult(RESULT_OK, intent);
+            if (data != null) {
+                intent.putExtras(data);
+            }
+            setResult(RESULT_OK, data == null ? null : intent);
             finish();
         }
     }

@@ -171,6 +171,21 @@ public class LoginTest extends AppTestCase {
     }
 
     @Test
+    public void leavingTheAreaPickerAfterRegisteringComesBackToLogin() {
+        openLogin();
+        ui.etCode.setText(requestCode(ui.tvCode, ui.etUsername, "13700000008"));
+        submitTicked();
+        ParentRegisterAc register = follow(ParentRegisterAc.class);
+        register.binding.etPassword.setText("abc123");
+        register.binding.tvSubmit.performClick();
+        ParentSelectCityAc picker = follow(ParentSelectCityAc.class);
+        picker.onBackPressed();
+        returnResult(picker, register);
+        returnResult(register, login);
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void resetPasswordLetsTheNewOneLogIn() {
         openLogin();
         ui.ivPassword.performClick();
