@@ -105,6 +105,7 @@ public class SearchMapAc extends BaseMapDarkStatusBarAc<AcSearchMapBinding> {
         BaiduMapNewUtil.queryLocationToAddressInfo(BaiduMapNewUtil.getMyLatLng(), new BaiduMapNewUtil.OnGetReverseGeoCodeListener() {
             @Override
             public void success(ReverseGeoCodeResult result) {
+                currentPosition = 0;
                 adapter.setDatas(result.getPoiList());
             }
 
@@ -120,6 +121,7 @@ public class SearchMapAc extends BaseMapDarkStatusBarAc<AcSearchMapBinding> {
             @Override
             public void successPoi(PoiResult result) {
                 // Keyword results replace the whole list, including the nearby POIs.
+                currentPosition = 0;
                 adapter.setDatas(result.getAllPoi());
             }
         });
@@ -137,6 +139,9 @@ public class SearchMapAc extends BaseMapDarkStatusBarAc<AcSearchMapBinding> {
         binding.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (currentPosition >= SearchMapAc.this.adapter.getData().size()) {
+                    return;
+                }
                 Intent intent = new Intent();
                 PoiInfo poiInfo = SearchMapAc.this.adapter.getData().get(currentPosition);
                 // BigDecimal.valueOf goes through Double.toString, so a latitude of 39.9 is stored

@@ -1,9 +1,11 @@
 package com.fenvobex.commonmodule.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -121,5 +123,20 @@ public class AddressTest extends AppTestCase {
         assertTrue(row(rows, 0).performLongClick());
         confirm();
         waitFor(() -> addresses().isEmpty() && !texts(rows).contains("王爸爸"));
+    }
+
+    @Test
+    public void mapSearchWithoutAMatchStaysOpenOnSubmit() {
+        Intent intent = new Intent(app(), ParentSearchMapAc.class).putExtra("cityName", "杭州市");
+        ParentSearchMapAc map = build(ParentSearchMapAc.class, intent).setup().get();
+        RecyclerView list = map.findViewById(R.id.rv_poi);
+        ((EditText) map.findViewById(R.id.et_keyword)).setText("浙江大学");
+        advance(300);
+        pick(list, "浙江大学紫金港校区");
+        ((EditText) map.findViewById(R.id.et_keyword)).setText("没有这个地方");
+        advance(300);
+        waitFor(() -> rows(list) == 0);
+        map.findViewById(R.id.tv_submit).performClick();
+        assertFalse(map.isFinishing());
     }
 }
