@@ -94,9 +94,9 @@ public class SelectChildAc extends BaseListDarkAc<BaseChildEntity> {
         }
 
         helper.setText(R.id.tv_remark, item.getRemark());
-        // Binding always draws the unchecked background; the checked one is set only in
-        // onItemClick.
-        helper.setBackgroundResource(R.id.tv_checkbox, R.drawable.bg_maincolor_parent_corner5_gray);
+        // Binding draws the checkbox background from the current selection.
+        helper.setBackgroundResource(R.id.tv_checkbox, children.contains(item)
+                ? R.drawable.bg_maincolor_parent_corner5 : R.drawable.bg_maincolor_parent_corner5_gray);
         // The transfer area only shows for editable children; tapping it opens ChildToOtherDialog.
         helper.setVisible(R.id.ll_other, item.getIsEdit());
     }

@@ -2,6 +2,7 @@ package com.fenvobex.commonmodule.entity;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * 孩子. isEdit is true only for the caller's own children; shared ones are read-only.
@@ -62,5 +63,18 @@ public class BaseChildEntity implements Serializable {
 
     public void setIsEdit(Boolean isEdit) {
         this.isEdit = isEdit;
+    }
+
+    /**
+     * Children are the same child when their ids match, so a selection survives a reload of the list.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof BaseChildEntity && childId != null && childId.equals(((BaseChildEntity) o).childId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(childId);
     }
 }

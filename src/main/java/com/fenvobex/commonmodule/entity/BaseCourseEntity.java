@@ -3,6 +3,7 @@ package com.fenvobex.commonmodule.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 课程. duration is in minutes. Without fixed times, the first entry of fixedTimes is the window a free
@@ -70,5 +71,18 @@ public class BaseCourseEntity implements Serializable {
 
     public Boolean getIsPick() {
         return isPick;
+    }
+
+    /**
+     * Courses are the same course when their ids match, so a selection survives a reload of the list.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof BaseCourseEntity && courseId != null && courseId.equals(((BaseCourseEntity) o).courseId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(courseId);
     }
 }
