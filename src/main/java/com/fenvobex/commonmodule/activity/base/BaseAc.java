@@ -433,6 +433,12 @@ public abstract class BaseAc<V extends ViewDataBinding> extends AppCompatActivit
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     protected View.OnClickListener getOnTopBarLeftClickListener(){
         return null;
     }
