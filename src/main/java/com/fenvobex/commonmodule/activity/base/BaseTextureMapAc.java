@@ -152,9 +152,9 @@ public abstract class BaseTextureMapAc<V extends ViewDataBinding> extends BaseTr
     protected Marker createMarker(LatLng latLng, int drawableId) {
         MarkerOptions markerOptions = new MarkerOptions();
         if (drawableId != 0) {
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(), drawableId)))
-                    .position(latLng);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(), drawableId)));
         }
+        markerOptions.position(latLng);
         markerOptions.flat(false);
         return (Marker) aMap.addOverlay(markerOptions);
     }
