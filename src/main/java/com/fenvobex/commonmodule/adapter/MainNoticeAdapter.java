@@ -19,8 +19,6 @@ public class MainNoticeAdapter extends CommonAdapter<SysUrlConfigEntity> {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_sub_title, item.getSubTitle());
         // Only the last row hides its divider, so no line trails the list.
-        if (position == getItemCount() - 1) {
-            helper.setGone(R.id.line, true);
-        }
+        helper.setGone(R.id.line, position == getItemCount() - 1);
     }
 }
