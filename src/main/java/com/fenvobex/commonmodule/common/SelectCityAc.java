@@ -119,10 +119,16 @@ public class SelectCityAc extends BaseListDarkAc<AreaCodeEntity> {
             // Returning stops a district tap from requesting another list or moving level past 2.
             return;
         }
-        // mEntity now holds the chosen parent, so this loads the next level. level advances at
-        // once, but the list only changes when the response arrives.
-        getAreaList();
-        level++;
+        // mEntity now holds the chosen parent, so this loads the next level. level advances only
+        // when the response arrives, together with the list.
+        final int nextLevel = level + 1;
+        CommonApi.request().areaCodeList(mEntity, new CommonApi.CallbackImpl<List<AreaCodeEntity>>(this) {
+            @Override
+            public void onSuccess(List<AreaCodeEntity> entityList) {
+                setData(entityList);
+                level = nextLevel;
+            }
+        });
     }
 
     protected void finishSetData() {
@@ -140,7 +146,7 @@ public class SelectCityAc extends BaseListDarkAc<AreaCodeEntity> {
                     @Override
                     public void onSuccess(SysUserEntity entity) {
                         // Only counts as success if the returned user has all three ids. Otherwise
-                        // the picker is opened again.
+                        // the picker starts again from the province list.
                         if (entity.getProvinceId() != null && entity.getDistrictId() != null && entity.getCityId() != null) {
                             finishSetData();
                         } else {
@@ -153,7 +159,7 @@ public class SelectCityAc extends BaseListDarkAc<AreaCodeEntity> {
     }
 
     protected void updateFail() {
-        actionStartForResult(activity);
+        initList();
     }
 
     @Override
