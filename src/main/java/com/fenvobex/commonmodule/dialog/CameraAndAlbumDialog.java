@@ -191,12 +191,14 @@ public class CameraAndAlbumDialog extends BaseFullDialog<DialogCameraAndAlbumBin
                         if (result.size() > 0) {
                             String path = "";
                             // Crop mode sends the cropped file and the other modes send the
-                            // compressed file. The same path is used whether or not an upload
-                            // follows.
+                            // compressed file, or the original when there is none.
                             if (mode == MODE.SINGLE_CROP) {
                                 path = result.get(0).getCutPath();
                             } else {
                                 path = result.get(0).getCompressPath();
+                            }
+                            if (path == null || path.isEmpty()) {
+                                path = result.get(0).getRealPath();
                             }
 
                             // When uploading, dismissal and the listener calls happen only in
@@ -314,10 +316,14 @@ public class CameraAndAlbumDialog extends BaseFullDialog<DialogCameraAndAlbumBin
                                     // through the batch upload and report an UploadBatchEntity.
                                     if (result.size() == 1) {
                                         if (isUploadNow) {
-                                            // The album's single-image upload sends getRealPath,
-                                            // while the camera flow sends the cut or compressed
-                                            // path.
-                                            CommonApiUtil.getInstance(activity).upload(result.get(0).getRealPath(), new CommonApi.CallbackImpl<UploadEntity>(activity) {
+                                            // The album's single-image upload sends the cut or
+                                            // compressed path, like the camera flow, falling back
+                                            // to getRealPath.
+                                            String path = mode == MODE.SINGLE_CROP ? result.get(0).getCutPath() : result.get(0).getCompressPath();
+                                            if (path == null || path.isEmpty()) {
+                                                path = result.get(0).getRealPath();
+                                            }
+                                            CommonApiUtil.getInstance(activity).upload(path, new CommonApi.CallbackImpl<UploadEntity>(activity) {
                                                 @Override
                                                 public void onSuccess(UploadEntity entity) {
                                                     dismiss();
