@@ -153,7 +153,7 @@ public abstract class BaseFm<V extends ViewDataBinding> extends ImmersionFragmen
                             // the float cast keeps the fraction.
                             float hour = (now - time) / (float) (1000 * 3600); // 相差几小时
                             if (hour >= 48) {
-                                // The stored time is refreshed only here, when a throttled
+                                // The stored time is refreshed here when a throttled
                                 // permission is asked again.
                                 SPUtils.getInstance().put(p.getPermission() + "_last_request_time", format.format(new Date()));
                                 requestPermissions.add(p.getPermission());
@@ -163,6 +163,9 @@ public abstract class BaseFm<V extends ViewDataBinding> extends ImmersionFragmen
                         e.printStackTrace();
                     }
                 } else {
+                    if (p.isIs48Hour()) {
+                        SPUtils.getInstance().put(p.getPermission() + "_last_request_time", format.format(new Date()));
+                    }
                     requestPermissions.add(p.getPermission());
                 }
             } else {
@@ -224,7 +227,7 @@ public abstract class BaseFm<V extends ViewDataBinding> extends ImmersionFragmen
         if (rootView == null && getLayoutId() > 0) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             rootView = binding.getRoot();
-        } else {
+        } else if (rootView != null) {
             ViewGroup viewGroup = (ViewGroup) rootView.getParent();
             if (viewGroup != null) {
                 viewGroup.removeView(rootView);
