@@ -47,6 +47,7 @@ public class LessonDetailListFm extends BaseListDarkFm<LessonEntity> {
         holder.setText(R.id.tv_status, item.getState());
         // The duration label is hidden when either the start or end time is null or empty.
         if (item.getStart_time() == null || item.getStart_time().equals("") || item.getEnd_time() == null || item.getEnd_time().equals("")) {
+            holder.setText(R.id.tv_time, "");
             holder.setText(R.id.tv_duration, "");
             holder.setVisible(R.id.tv_duration, false);
         } else {
@@ -64,8 +65,8 @@ public class LessonDetailListFm extends BaseListDarkFm<LessonEntity> {
 
     @Override
     protected void initListData(Bundle savedInstanceState) {
-        // The bundle must be non-null here; it is read without a check.
-        status = savedInstanceState.getString("status");
+        // The bundle is null when the fragment was created without a status.
+        status = savedInstanceState != null ? savedInstanceState.getString("status") : null;
         getList();
     }
 
