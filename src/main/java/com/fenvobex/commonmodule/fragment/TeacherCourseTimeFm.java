@@ -24,8 +24,6 @@ public class TeacherCourseTimeFm extends BaseListDarkFm<UserOrderEntity> {
     private long teacherId;
     private final SimpleDateFormat formatDate = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
     private final SimpleDateFormat formatTime = new SimpleDateFormat("HH时mm分", Locale.CHINA);
-    private int first;
-    private int second;
 
     /**
      * Both ids are unboxed by putLong, so a null Long throws NullPointerException.
@@ -62,11 +60,7 @@ public class TeacherCourseTimeFm extends BaseListDarkFm<UserOrderEntity> {
         // The date and time patterns are joined with no separator between them.
         helper.setText(R.id.tv_course_time, MessageFormat.format("{0}{1}", date, time));
         // Two-column grid: every pair of rows alternates white and gray
-        if (position % 4 == 0) {
-            first = position;
-            second = position + 1;
-        }
-        if (position == first || position == second) {
+        if (position % 4 < 2) {
             helper.setBackgroundColor(R.id.ll_root, getResources().getColor(R.color.white));
         } else {
             helper.setBackgroundColor(R.id.ll_root, getResources().getColor(R.color.bg_gray));
