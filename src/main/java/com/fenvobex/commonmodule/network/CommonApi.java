@@ -923,6 +923,8 @@ public class CommonApi {
                 // 下载失败
                 e.printStackTrace();
                 Log.i("DOWNLOAD", "download failed");
+                callbackImpl.onException(e);
+                callbackImpl.onComplete();
             }
 
             @Override
@@ -932,6 +934,12 @@ public class CommonApi {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        callbackImpl.onError(response.code(), response.message());
+                        Log.i("DOWNLOAD", "download failed");
+                        return;
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     File file = new File(context.getCacheDir(), fileName);
@@ -964,6 +972,7 @@ public class CommonApi {
                             fos.close();
                         } catch (IOException e) {
                         }
+                    callbackImpl.onComplete();
                 }
             }
         });
