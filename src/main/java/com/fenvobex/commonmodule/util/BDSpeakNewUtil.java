@@ -129,7 +129,12 @@ public class BDSpeakNewUtil {
                 // The listener is set before speak so that this call's callbacks reach this call's
                 // doFinish.
                 mSpeechSynthesizer.setSpeechSynthesizerListener(mSpeechSynthesizerListener);
+                isSpeaking = true;
                 int i = mSpeechSynthesizer.speak(content);
+                // A refused call answers no listener, so nothing is speaking.
+                if (i != 0) {
+                    isSpeaking = false;
+                }
                 System.out.println("语音合成：result" + i);
             }else{
                 int needCountFor100Byte = length%100==0?length/100:length/100+1;
@@ -176,6 +181,7 @@ public class BDSpeakNewUtil {
                         int index = Integer.parseInt(utteranceId);
                         System.out.println("语音合成:index="+index+",bags.size()="+bags.size());
                         if(index==bags.size()-1) {
+                            isSpeaking = false;
                             System.out.println("语音合成:播放结束");
                             BDSpeakNewUtil.mSpeechSynthesizer.stop();
                             if (doFinish != null) {
@@ -194,7 +200,12 @@ public class BDSpeakNewUtil {
                     }
                 };
                 mSpeechSynthesizer.setSpeechSynthesizerListener(mSpeechSynthesizerListener);
+                isSpeaking = true;
                 int i = mSpeechSynthesizer.batchSpeak(bags);
+                // A refused call answers no listener, so nothing is speaking.
+                if (i != 0) {
+                    isSpeaking = false;
+                }
                 System.out.println("语音合成：result" + i);
             }
         } catch (UnsupportedEncodingException e) {
@@ -279,6 +290,7 @@ public class BDSpeakNewUtil {
      */
     public static void stop(){
         if(mSpeechSynthesizer!=null){
+            isSpeaking = false;
             mSpeechSynthesizer.stop();
         }
     }
@@ -288,6 +300,7 @@ public class BDSpeakNewUtil {
      */
     public static void destroy(){
         if(mSpeechSynthesizer!=null){
+            isSpeaking = false;
             mSpeechSynthesizer.stop();
             mSpeechSynthesizer.release();
             mSpeechSynthesizer=null;
