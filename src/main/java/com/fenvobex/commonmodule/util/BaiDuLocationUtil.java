@@ -30,7 +30,7 @@ public class BaiDuLocationUtil {
             Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     };
-    public static String[] LocationPermissions31 = new String[]{
+    public static String[] LocationPermissionsR = new String[]{
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     };
@@ -68,15 +68,15 @@ public class BaiDuLocationUtil {
 
     /**
      * The client is started whether permission is granted or denied, so a denial never blocks
-     * start. Only API 29 and 30 ask for background location.
+     * start. Only API 29 asks for background location.
      */
     public void requestPermissionAndStart(Context context,int logo, Class<?> clazz, int i){
         System.out.println("权限：启动百度定位");
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if(PermissionUtils.isGranted(LocationPermissions31)) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if(PermissionUtils.isGranted(LocationPermissionsR)) {
                 getInstance().start(context,i,logo,clazz);
             }else{
-                PermissionUtils.permission(LocationPermissions31)
+                PermissionUtils.permission(LocationPermissionsR)
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {
