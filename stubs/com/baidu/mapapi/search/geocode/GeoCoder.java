@@ -34,6 +34,11 @@ public class GeoCoder {
         this.listener = listener;
     }
 
+    /** Releases the search: no answer reaches the listener after this. */
+    public void destroy() {
+        listener = null;
+    }
+
     /**
      * The place of the city named by the address: the address holds its name or address, or its
      * address holds the given text. Not found when none does. False, and no answer, without an

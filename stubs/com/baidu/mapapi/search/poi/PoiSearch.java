@@ -28,6 +28,11 @@ public class PoiSearch {
         this.listener = listener;
     }
 
+    /** Releases the search: no answer reaches the listener after this. */
+    public void destroy() {
+        listener = null;
+    }
+
     /**
      * Places of the city whose name or address holds the keyword: name matches first, in list
      * order. Without city limit, matches in other cities follow. False, and no answer, without a

@@ -25,6 +25,11 @@ public class RoutePlanSearch {
         this.listener = listener;
     }
 
+    /** Releases the search: no answer reaches the listener after this. */
+    public void destroy() {
+        listener = null;
+    }
+
     /**
      * One route line from start to end; not found when either point is missing. False, and no
      * answer, without both nodes.

@@ -425,10 +425,24 @@ public class BaiduMapNewUtil {
 
     public static void routeSearch(LatLng dimen, LatLng gps, VEHICLE vehicle, MyOnGetRoutePlanResultListener routePlanResultListener) {
         // A new RoutePlanSearch is created per call, with the listener attached before the search
-        // starts so no result can arrive unheard. A null vehicle starts no search, and the
-        // listener is never called.
+        // starts so no result can arrive unheard, and released once its result is delivered. A
+        // null vehicle starts no search, and the listener is never called.
         RoutePlanSearch routePlanSearch = RoutePlanSearch.newInstance();
-        routePlanSearch.setOnGetRoutePlanResultListener(routePlanResultListener);
+        routePlanSearch.setOnGetRoutePlanResultListener(new MyOnGetRoutePlanResultListener() {
+            @Override
+            public void onGetDrivingRouteResult(DrivingRouteResult drivingRouteResult) {
+                if (routePlanResultListener != null)
+                    routePlanResultListener.onGetDrivingRouteResult(drivingRouteResult);
+                routePlanSearch.destroy();
+            }
+
+            @Override
+            public void onGetBikingRouteResult(BikingRouteResult bikingRouteResult) {
+                if (routePlanResultListener != null)
+                    routePlanResultListener.onGetBikingRouteResult(bikingRouteResult);
+                routePlanSearch.destroy();
+            }
+        });
         PlanNode mystartNode = null;
         PlanNode myendNode = null;
         mystartNode = PlanNode.withLocation(dimen);
@@ -442,6 +456,8 @@ public class BaiduMapNewUtil {
             BikingRoutePlanOption bikingRoutePlanOption = new BikingRoutePlanOption().from(mystartNode).to(myendNode)
                     .ridingType(VEHICLE.BATTERY_CART.getType()); //电动车:1
             routePlanSearch.bikingSearch(bikingRoutePlanOption);
+        } else {
+            routePlanSearch.destroy();
         }
     }
 
@@ -805,7 +821,22 @@ public class BaiduMapNewUtil {
 	/*查询附近的poi*/
 
     public static void queryNearby(String query, LatLng ltlg, int pagNum, int redius, final OnGetPoiResultListener nearbyListener) {
-        PoiSearch mPoiSearch = getNearbySearch(nearbyListener);
+        final PoiSearch[] holder = new PoiSearch[1];
+        PoiSearch mPoiSearch = getNearbySearch(new OnGetPoiResultListener() {
+            @Override
+            public void successPoi(PoiResult poiResult) {
+                if (nearbyListener != null)
+                    nearbyListener.successPoi(poiResult);
+                holder[0].destroy();
+            }
+
+            @Override
+            public void successPoiDetail(PoiDetailSearchResult poiDetailSearchResult) {
+                if (nearbyListener != null)
+                    nearbyListener.successPoiDetail(poiDetailSearchResult);
+            }
+        });
+        holder[0] = mPoiSearch;
         PoiNearbySearchOption mPoiNearbySearchOption = new PoiNearbySearchOption()
                 .location(ltlg).pageNum(pagNum).pageCapacity(50)
                 .radius(redius).sortType(PoiSortType.distance_from_near_to_far).keyword(query);
@@ -898,11 +929,12 @@ public class BaiduMapNewUtil {
              */
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult res) {
-                // A null result, or one without a location, reaches neither callback. The error
-                // branch calls the listener without a null check, while success checks it.
-                if (res == null || res.getLocation() == null) {
+                // A null result, or an error-free one without a location, reaches neither
+                // callback. Both branches check the listener for null.
+                if (res == null || (res.error == SearchResult.ERRORNO.NO_ERROR && res.getLocation() == null)) {
                 } else if (res.error != SearchResult.ERRORNO.NO_ERROR) {
-                    onGetReverseGeoCodeListener.error(res.error);
+                    if (onGetReverseGeoCodeListener != null)
+                        onGetReverseGeoCodeListener.error(res.error);
                 } else {
                     if (onGetReverseGeoCodeListener != null)
                         onGetReverseGeoCodeListener.success(res);
@@ -932,15 +964,16 @@ public class BaiduMapNewUtil {
         OnGetGeoCoderResultListener getGeoCoderResultListener = new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult res) {
-                // A null result, or one without a location, reaches neither callback. The listener
-                // is used without a null check in both branches. The GeoCoder is not returned, so
-                // the caller cannot keep a handle on it.
-                if (res == null || res.getLocation() == null) {
+                // A null result, or an error-free one without a location, reaches neither
+                // callback. The listener is used without a null check in both branches. The
+                // GeoCoder is not returned, so it is released here once the result arrives.
+                if (res == null || (res.error == SearchResult.ERRORNO.NO_ERROR && res.getLocation() == null)) {
                 } else if (res.error != SearchResult.ERRORNO.NO_ERROR) {
                     onGetGeoCodeListener.error(res.error);
                 } else {
                     onGetGeoCodeListener.success(res);
                 }
+                mGeoCoder.destroy();
             }
 
             @Override
