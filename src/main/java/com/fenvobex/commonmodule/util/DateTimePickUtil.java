@@ -138,7 +138,7 @@ public class DateTimePickUtil {
                 showTime(context, "开始时间", startTime, endTime, new OnTimePickedListener() {
                     @Override
                     public void onTimePicked(int startHour, int startMinute, int startSecond) {
-                        showTime(context, "结束时间", startTime, endTime, new OnTimePickedListener() {
+                        showTime(context, "结束时间", TimeEntity.target(startHour, startMinute, startSecond), endTime, new OnTimePickedListener() {
                             @Override
                             public void onTimePicked(int endHour, int endMinute, int endSecond) {
                                 if (listener != null) {
