@@ -92,6 +92,7 @@ public class PhoneMessageUtil {
                     @Override
                     public void onSuccess(Object o) {
                         setSecond();
+                        handler.removeMessages(206);
                         handler.sendEmptyMessage(206);
                     }
                 });
