@@ -127,7 +127,7 @@ public class NormalRadioBar extends NormalLinearLayout {
                         }
                         // The previous row is unchecked only when there is one; -1 means none was
                         // checked.
-                        if (NormalRadioBar.this.selectIndex >= 0) {
+                        if (NormalRadioBar.this.selectIndex >= 0 && NormalRadioBar.this.selectIndex < childCount) {
                             ((ImageView) ((LinearLayout) getChildAt(NormalRadioBar.this.selectIndex)).getChildAt(0)).setImageResource(uncheckIcon);
                             ((TextView) ((LinearLayout) getChildAt(NormalRadioBar.this.selectIndex)).getChildAt(1)).setTextColor(uncheckTextColor);
                         }
