@@ -75,7 +75,12 @@ public class CategoryFm extends BaseFm<FmCategoryBinding> {
         binding.rvGroup.srlGroup.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh reloads the courses for level2Id.
+                // Pull-to-refresh reloads the courses for level2Id; on a tab without level-2
+                // categories it only ends the refresh.
+                if (level2Id == null && level1Id != null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 getLevel3List(level2Id);
             }
         });
@@ -121,6 +126,7 @@ public class CategoryFm extends BaseFm<FmCategoryBinding> {
                     getLevel3List(level2Id);
                 } else {
                     // With no level-2 entries, the old courses are dropped too.
+                    level2Id = null;
                     level3Adapter.clear();
                 }
             }

@@ -33,6 +33,7 @@ import com.fenvobex.parent.fragment.CategoryFm;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -124,6 +125,29 @@ public class CatalogueTest extends AppTestCase {
         ParentCourseDetailAc detail = follow(ParentCourseDetailAc.class);
         assertEquals(3L, detail.getIntent().getLongExtra("courseId", 0));
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("少儿创意美术"));
+    }
+
+    @Test
+    public void aCategoryTabWithoutSubcategoriesStaysEmptyOnRefresh() {
+        JsonObject empty = new JsonObject();
+        empty.addProperty("categoryId", 104);
+        empty.addProperty("parentId", 100);
+        empty.addProperty("categoryName", "空");
+        server.table("categories").add(empty);
+        signedIn("13800000001", "1");
+        MainAc main = open(MainAc.class, new Intent(app(), MainAc.class));
+        ((TabLayout) main.findViewById(com.fenvobex.parent.R.id.tl_tb)).getTabAt(1).view.performClick();
+        waitFor(() -> fragment(main, CategoryFm.class, null, 0) != null);
+        View page = fragment(main, CategoryFm.class, null, 0).requireView();
+        RecyclerView courses = page.findViewById(R.id.rv_list);
+        waitForRows(courses, "三年级数学思维", "￥120.0");
+        ((TabLayout) page.findViewById(R.id.tl_level1)).getTabAt(3).view.performClick();
+        waitFor(() -> rows(courses) == 0);
+        SmartRefreshLayout refresh = page.findViewById(R.id.rv_group);
+        refresh.autoRefresh();
+        advance(1000);
+        waitMoving(() -> refresh.getState() == RefreshState.None);
+        assertEquals(0, rows(courses));
     }
 
     @Test
