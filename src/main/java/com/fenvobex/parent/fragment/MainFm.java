@@ -67,8 +67,8 @@ public class MainFm extends BaseFm<FmMainBinding> {
     private MainCenterAdapter centerAdapter;
     /**
      * Runs on the main looper, so map and overlay work from handleMessage stays on the UI thread.
-     * Message what == 1 means "reload teacher markers". It is posted from initView and again after
-     * each successful load.
+     * Message what == 1 means "reload teacher markers". It is posted from initView and again at
+     * the start of each load.
      */
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -238,6 +238,9 @@ public class MainFm extends BaseFm<FmMainBinding> {
             // refresh draws a single set.
             getMapView().getMap().removeOverLays(overlays);
         }
+        // The next teacher refresh is queued before each request, 10 minutes later (1000 * 60 * 10
+        // = 600000 ms), so the polling loop continues whatever the response.
+        handler.sendEmptyMessageDelayed(1, 1000 * 60 * 10);
         CommonApi.request().teacherLocation(new CommonApi.CallbackImpl<List<SysUserEntity>>(getContext()) {
             @Override
             public void onSuccess(List<SysUserEntity> data) {
@@ -245,10 +248,14 @@ public class MainFm extends BaseFm<FmMainBinding> {
                 if (data != null && data.size() > 0) {
                     ArrayList<LatLng> temp = new ArrayList<>();
                     for (SysUserEntity s : data) {
-                        // Coordinates arrive as strings. A value that parseDouble cannot read
-                        // throws here and stops the rest of onSuccess, including the rescheduling
-                        // below.
-                        LatLng latLng = new LatLng(Double.parseDouble(s.getLat()), Double.parseDouble(s.getLng()));
+                        // Coordinates arrive as strings. A record whose value parseDouble cannot
+                        // read is skipped.
+                        LatLng latLng;
+                        try {
+                            latLng = new LatLng(Double.parseDouble(s.getLat()), Double.parseDouble(s.getLng()));
+                        } catch (NumberFormatException | NullPointerException e) {
+                            continue;
+                        }
                         temp.add(latLng);
                         if (getMapView() != null) {
                             Overlay overlay = BaiduMapNewUtil.createOverlay(mapView.getMap(), latLng, R.mipmap.marker_normal);
@@ -257,10 +264,6 @@ public class MainFm extends BaseFm<FmMainBinding> {
                     }
                     BaiduMapNewUtil.includePoints(mapView, true, temp);
                 }
-                // The next teacher refresh is queued only from onSuccess, 10 minutes later (1000 *
-                // 60 * 10 = 600000 ms). Any response that doesn't reach onSuccess queues nothing,
-                // so the polling loop stops there.
-                handler.sendEmptyMessageDelayed(1, 1000 * 60 * 10);
             }
         });
     }
@@ -458,6 +461,7 @@ public class MainFm extends BaseFm<FmMainBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         nearTeacherDialog.onDestroy();
         if (mvTeacher != null) {
             mvTeacher.onDestroy();
