@@ -66,7 +66,7 @@ public class MultiSelectCourseAc extends BaseListDarkAc<BaseCourseEntity> {
     @Override
     protected void covertItem(BaseViewHolder helper, BaseCourseEntity item, int position) {
         helper.setText(R.id.tv_name, item.getName());
-        helper.setImageResource(R.id.iv_checkbox, R.mipmap.tick_main_gray);
+        helper.setImageResource(R.id.iv_checkbox, courseList.contains(item) ? R.mipmap.tick_main_color : R.mipmap.tick_main_gray);
     }
 
     @Override
