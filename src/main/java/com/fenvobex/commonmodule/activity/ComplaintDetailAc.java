@@ -87,8 +87,13 @@ public class ComplaintDetailAc extends BaseDarkAc<AcComplaintDetailBinding> {
                     @Override
                     protected void onResult(ArrayList<LocalMedia> selectResult) {
                         // Inserted at 0 so the add cell stays last. Only the compressed path of
-                        // the first picked item is used.
-                        ComplaintDetailAc.this.adapter.addData(0, selectResult.get(0).getCompressPath());
+                        // the first picked item is used, or its original file when compression
+                        // failed.
+                        String path = selectResult.get(0).getCompressPath();
+                        if (path == null || path.isEmpty()) {
+                            path = selectResult.get(0).getRealPath();
+                        }
+                        ComplaintDetailAc.this.adapter.addData(0, path);
                     }
                 });
                 cameraAndAlbumDialog.showAlbum();
