@@ -148,9 +148,9 @@ public abstract class BaseMapAc<V extends ViewDataBinding> extends BaseTranspare
     protected Marker createMarker(LatLng latLng, int drawableId) {
         MarkerOptions markerOptions = new MarkerOptions();
         if (drawableId != 0) {
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(), drawableId)))
-                    .position(latLng);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(), drawableId)));
         }
+        markerOptions.position(latLng);
         markerOptions.flat(false);
         return (Marker) aMap.addOverlay(markerOptions);
     }
