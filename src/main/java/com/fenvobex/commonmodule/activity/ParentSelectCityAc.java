@@ -35,11 +35,4 @@ public class ParentSelectCityAc extends SelectCityAc {
         intent.putExtra("isUpdateAreaAndLocation", isUpdateAreaAndLocation);
         activity.startActivityForResult(intent, 898989);
     }
-
-    @Override
-    protected void updateFail() {
-        // When the update fails, city selection starts again with area and location updating
-        // switched on and the same request code.
-        actionStartForResult(activity);
-    }
 }

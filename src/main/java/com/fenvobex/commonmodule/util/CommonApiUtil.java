@@ -9,7 +9,6 @@ import com.azhon.appupdate.manager.DownloadManager;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.fenvobex.commonmodule.common.SelectCityAc;
 import com.fenvobex.commonmodule.constant.ClientTypeConstant;
 import com.fenvobex.commonmodule.entity.BasePayTypeEntity;
 import com.fenvobex.commonmodule.entity.SysApp;
@@ -162,9 +161,11 @@ public class CommonApiUtil {
         CommonApi.request().updateAreaAndLocation(vo, new CommonApi.CallbackImpl<SysUserEntity>(context) {
             @Override
             public void onSuccess(SysUserEntity o) {
+                // A user without all three area ids is not stored; the picker that asked starts
+                // again.
                 if (o.getProvinceId() == null || o.getDistrictId() == null || o.getCityId() == null) {
-                    if (CommonApiUtil.this.context != null) {
-                        SelectCityAc.actionStartForResult(CommonApiUtil.this.context);
+                    if (callback != null) {
+                        callback.onSuccess(o);
                     }
                     return;
                 }
