@@ -44,7 +44,7 @@ import cat.ereza.customactivityoncrash.provider.CaocInitProvider;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
-/** J02, J05, J06, J07: crash page, push token upload, push notification, update check. */
+/** Crash page, push token upload, push notification, update check. */
 public class BackgroundJobsTest extends AppTestCase {
 
     /**

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J59-J61: balances per site, bills for a recharge request and a class-hour purchase, bought class hours. */
+/** Balances per site, bills for a recharge request and a class-hour purchase, bought class hours. */
 public class AccountCenterTest extends AppTestCase {
 
     /** Sends what the recharge and class-hour screens send (jobs of their own), through the app's client. */

@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** J37-J41: an order from a course's detail page: site or class hours, time, children, pick-up. */
+/** An order from a course's detail page: site or class hours, time, children, pick-up. */
 public class AddOrderTest extends OrderingCase {
 
     @Test

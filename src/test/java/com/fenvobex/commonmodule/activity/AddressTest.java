@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J55–J58: the address book, from MainAc's 我的 tab. */
+/** The address book, from MainAc's 我的 tab. */
 public class AddressTest extends AppTestCase {
 
     private List<JsonObject> addresses() {

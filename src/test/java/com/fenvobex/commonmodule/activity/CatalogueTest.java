@@ -48,7 +48,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J31–J36: the catalogue, a course's detail and share, the teacher picker and profile, the site picker. */
+/** The catalogue, a course's detail and share, the teacher picker and profile, the site picker. */
 public class CatalogueTest extends AppTestCase {
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = build(type, intent).setup().get();

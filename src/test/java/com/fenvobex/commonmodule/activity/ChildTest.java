@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J50–J54: children, from MainAc's 我的 tab. */
+/** Children, from MainAc's 我的 tab. */
 public class ChildTest extends AppTestCase {
 
     private List<JsonObject> children() {

@@ -38,7 +38,7 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-/** J65-J67: file a complaint with a photo from the album, see it listed, and read the service desk's reply. */
+/** File a complaint with a photo from the album, see it listed, and read the service desk's reply. */
 public class ComplaintTest extends AppTestCase {
 
     private ParentComplaintListAc openList() {

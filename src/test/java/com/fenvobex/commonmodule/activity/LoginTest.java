@@ -31,7 +31,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J08-J14: the account jobs, each from LoginAc as StartAc opens it. */
+/** The account jobs, each from LoginAc as StartAc opens it. */
 public class LoginTest extends AppTestCase {
     private static final String PARENT = "13800000001";
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J63, J64: notices by tab from the 我的 tab's message icon; reading one clears its unread mark and lowers the count. */
+/** Notices by tab from the 我的 tab's message icon; reading one clears its unread mark and lowers the count. */
 public class NoticeTest extends AppTestCase {
 
     private ParentNoticeListAc openNotices(View my) {

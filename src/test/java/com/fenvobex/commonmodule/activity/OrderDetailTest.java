@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J46–J49: an order's detail as the 订单 tab opens it, cancel, share of the pick-up, comments and pick-up photos. */
+/** An order's detail as the 订单 tab opens it, cancel, share of the pick-up, comments and pick-up photos. */
 public class OrderDetailTest extends AppTestCase {
 
     @Test

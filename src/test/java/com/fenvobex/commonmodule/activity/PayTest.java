@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 /**
- * J42-J44: paying an order, recharging a balance, buying class hours. The served WeChat and Alipay SDKs have no
+ * Paying an order, recharging a balance, buying class hours. The served WeChat and Alipay SDKs have no
  * app to hand over to here, so they answer unpaid, unless a test installs WeChat and answers for it; the server never
  * settles a payment on its own.
  */

@@ -66,7 +66,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * T1–T8 and J62: the teacher-side screens of commonmodule and the lesson schedule, each started by the Intent its
+ * The teacher-side screens of commonmodule and the lesson schedule, each started by the Intent its
  * actionStart builds (their client is not in this repository), against accounts made through the server.
  */
 public class TeacherSideTest extends AppTestCase {

@@ -38,7 +38,7 @@ import java.util.function.Consumer;
 
 import stubserver.StubServer;
 
-/** J45: the 订单 tab lists my orders by status, newest first, ten a page. */
+/** The 订单 tab lists my orders by status, newest first, ten a page. */
 public class OrderListTest extends AppTestCase {
 
     @Test

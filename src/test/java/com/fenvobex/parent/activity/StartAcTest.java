@@ -17,7 +17,7 @@ import com.fenvobex.parent.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01, J03, J04: the app starts from the launcher, asks for consent once, loads its config and routes. */
+/** The app starts from the launcher, asks for consent once, loads its config and routes. */
 public class StartAcTest extends AppTestCase {
 
     @Test

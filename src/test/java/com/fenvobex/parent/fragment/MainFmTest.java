@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J21–J30: the home tab as MainAc shows it after a signed-in start. */
+/** The home tab as MainAc shows it after a signed-in start. */
 public class MainFmTest extends AppTestCase {
     private static final String NEAR_SITE_1 = "30.2800,120.1450,浙江省,杭州市,西湖区,浙江省杭州市西湖区文三路";
     private static final String NANJING = "32.0450,118.7850,江苏省,南京市,玄武区,江苏省南京市玄武区中山路";

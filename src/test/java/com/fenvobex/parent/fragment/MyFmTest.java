@@ -58,7 +58,7 @@ import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
-/** J15–J20: MainAc's 我的 tab (MyFm over BaseMyFm), reached by a password login. */
+/** MainAc's 我的 tab (MyFm over BaseMyFm), reached by a password login. */
 public class MyFmTest extends AppTestCase {
     /** A camera app on the device, which the picker asks for a photo (ACTION_IMAGE_CAPTURE). */
     private void installCamera() {
