@@ -739,11 +739,11 @@ public class AddOrderAc extends BaseDarkAc<AcAddOrderBinding> {
                     kindergarten = (BaseKindergartenEntity) data.getSerializableExtra("kindergarten");
                     setKindergarten();
                     break;
-                case 20003:
+                case SelectDetailAddressAc.REQUEST_CODE:
                     address = (BaseAddressEntity) data.getSerializableExtra("address");
                     setAddress();
                     break;
-                case 20002:
+                case SelectChildAc.REQUEST_CODE:
                     List<BaseChildEntity> childList = (List<BaseChildEntity>) data.getSerializableExtra("childList");
                     // Saved so the next order screen starts with the same children.
                     SPUtils.getInstance().put("selectChildren", JSON.toJSONString(childList));

@@ -44,7 +44,7 @@ public class AddUserAddressAc extends BaseDarkAc<AcAddUserAddressBinding> {
         switch (requestCode) {
             // Result of the map search: place name, lat and lng. Only lat and lng set here or
             // loaded from the server satisfy the coordinate check on submit.
-            case 44999:
+            case SearchMapAc.REQUEST_CODE_SEARCH_MAP:
                 if (data != null) {
                     address.setAddrDetail(data.getStringExtra("name"));
                     address.setLat((BigDecimal) data.getSerializableExtra("lat"));
@@ -56,7 +56,7 @@ public class AddUserAddressAc extends BaseDarkAc<AcAddUserAddressBinding> {
                 break;
             // Result of city selection. Only the province, city and district ids and names are
             // copied into the address.
-            case 898989:
+            case SelectCityAc.REQUEST_CODE_SELECT_CITY:
                 if (data != null) {
                     BaseAddressEntity entity = (BaseAddressEntity) data.getSerializableExtra("city_entity");
                     address.setProvinceId(entity.getProvinceId());

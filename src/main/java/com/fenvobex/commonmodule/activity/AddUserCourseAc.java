@@ -33,7 +33,7 @@ public class AddUserCourseAc extends BaseDarkAc<AcAddUserCourseBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
         switch (requestCode) {
-            case 20008:
+            case SelectKindergartenAc.REQUEST_CODE:
                 BaseKindergartenEntity kindergarten = (BaseKindergartenEntity) data.getSerializableExtra("kindergarten");
                 userCourse.setKindergartenId(kindergarten.getKindergartenId());
                 userCourse.setKindergartenName(kindergarten.getName());
@@ -41,14 +41,14 @@ public class AddUserCourseAc extends BaseDarkAc<AcAddUserCourseBinding> {
                 binding.tvNum.setText("");
                 price = 0;
                 break;
-            case 20056:
+            case SelectCoursePriceAc.REQUEST_CODE:
                 int num = data.getIntExtra("num", 0);
                 price = data.getDoubleExtra("price", 0);
                 if (num != 0) {
                     binding.tvNum.setText(num + "");
                 }
                 break;
-            case 67654:
+            case CategoryAc.REQUEST_CODE:
                 BaseCourseEntity course = (BaseCourseEntity) data.getSerializableExtra("course");
                 userCourse.setCourseId(course.getCourseId());
                 userCourse.setCourseName(course.getName());

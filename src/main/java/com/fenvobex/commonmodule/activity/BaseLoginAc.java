@@ -252,8 +252,8 @@ public abstract class BaseLoginAc extends BaseTransparentAc<AcLoginBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
             switch (requestCode) {
-                case 40404:
-                case 898989:
+                case RegisterAc.REQUEST_CODE:
+                case SelectCityAc.REQUEST_CODE_SELECT_CITY:
                     SysUserEntity entity = (SysUserEntity) data.getSerializableExtra("user");
                     handleUserInfo(entity);
                     break;

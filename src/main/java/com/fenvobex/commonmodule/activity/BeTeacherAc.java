@@ -333,7 +333,7 @@ public class BeTeacherAc extends BaseDarkAc<AcBeTeacherBinding> {
         if(data != null){
             // Only request code 20016 is handled, and only when data is present. Cancelling
             // without data leaves the current choice unchanged.
-            if(requestCode == 20016){
+            if(requestCode == SelectKindergartenAc.REQUEST_CODE_COURSE){
                 BaseKindergartenEntity kindergarten = (BaseKindergartenEntity) data.getSerializableExtra("kindergarten");
                 binding.tvKindergarten.setText(kindergarten.getName());
                 teacher.setKindergarten(kindergarten);

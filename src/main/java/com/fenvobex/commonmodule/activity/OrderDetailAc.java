@@ -436,7 +436,7 @@ public class OrderDetailAc extends BaseDarkAc<AcOrderDetailBinding> {
         // Forwards every result to UMShareAPI for share callbacks. Request code 4040 reloads the
         // order whatever the result code.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4040) {
+        if (requestCode == CommentAc.REQUEST_CODE) {
             getInfo();
         }
     }

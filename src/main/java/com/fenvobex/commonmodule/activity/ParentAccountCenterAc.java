@@ -53,7 +53,7 @@ public class ParentAccountCenterAc extends AccountCenterAc {
         // A result without data does nothing. Request code 20008 carries the chosen kindergarten
         // under "kindergarten".
         if (data != null) {
-            if (requestCode == 20008) {
+            if (requestCode == SelectKindergartenAc.REQUEST_CODE) {
                 BaseKindergartenEntity kindergartenEntity = (BaseKindergartenEntity) data.getSerializableExtra("kindergarten");
                 ParentUserRechargePayAc.actionStart(this, binding.etMoney.getText().toString(), kindergartenEntity.getKindergartenId());
             }

@@ -29,7 +29,7 @@ public class ParentRegisterAc extends RegisterAc {
         intent.putExtra("code", code);
         intent.putExtra("wechatCode", wechatCode);
         // The caller matches this screen's result by request code 40404.
-        activity.startActivityForResult(intent, 40404);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override

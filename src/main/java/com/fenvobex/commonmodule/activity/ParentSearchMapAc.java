@@ -29,7 +29,7 @@ public class ParentSearchMapAc extends SearchMapAc {
         // with request code 44999.
         Intent intent = new Intent(activity, ParentSearchMapAc.class);
         intent.putExtra("cityName", address);
-        activity.startActivityForResult(intent, 44999);
+        activity.startActivityForResult(intent, REQUEST_CODE_SEARCH_MAP);
     }
 
     @Override

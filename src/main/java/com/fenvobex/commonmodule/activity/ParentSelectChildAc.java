@@ -23,7 +23,7 @@ public class ParentSelectChildAc extends SelectChildAc {
     public static void actionStartForResult(Activity activity) {
         Intent intent = new Intent(activity, ParentSelectChildAc.class);
         // The caller matches this screen's result by request code 20002.
-        activity.startActivityForResult(intent, 20002);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override

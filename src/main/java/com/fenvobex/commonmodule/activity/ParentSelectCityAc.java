@@ -27,12 +27,12 @@ public class ParentSelectCityAc extends SelectCityAc {
     public static void actionStartForResult(Activity activity) {
         Intent intent = new Intent(activity, ParentSelectCityAc.class);
         intent.putExtra("isUpdateAreaAndLocation", true);
-        activity.startActivityForResult(intent, 898989);
+        activity.startActivityForResult(intent, REQUEST_CODE_SELECT_CITY);
     }
 
     public static void actionStartForResult(Activity activity, boolean isUpdateAreaAndLocation) {
         Intent intent = new Intent(activity, ParentSelectCityAc.class);
         intent.putExtra("isUpdateAreaAndLocation", isUpdateAreaAndLocation);
-        activity.startActivityForResult(intent, 898989);
+        activity.startActivityForResult(intent, REQUEST_CODE_SELECT_CITY);
     }
 }

@@ -25,6 +25,6 @@ public class ParentSelectCourseAc extends SelectCourseAc {
         // A Long argument goes in as a Serializable extra, so a null categoryId is stored as null.
         // Results return with request code 20001.
         intent.putExtra("categoryId", categoryId);
-        activity.startActivityForResult(intent, 20001);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 }

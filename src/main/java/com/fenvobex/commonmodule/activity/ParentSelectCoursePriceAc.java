@@ -26,7 +26,7 @@ public class ParentSelectCoursePriceAc extends SelectCoursePriceAc {
         Intent intent = new Intent(activity, ParentSelectCoursePriceAc.class);
         intent.putExtra("kindergartenId", kindergartenId);
         intent.putExtra("courseId", courseId);
-        activity.startActivityForResult(intent, 20056);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
 }

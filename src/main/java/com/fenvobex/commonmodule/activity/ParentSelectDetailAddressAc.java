@@ -27,7 +27,7 @@ public class ParentSelectDetailAddressAc extends SelectDetailAddressAc {
     public static void actionStartForResult(Activity activity, boolean isClickBack) {
         Intent intent = new Intent(activity, ParentSelectDetailAddressAc.class);
         intent.putExtra("isClickBack", isClickBack);
-        activity.startActivityForResult(intent, 20003);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     public static void actionStartForResult(Activity activity, boolean isClickBack, int requestCode) {

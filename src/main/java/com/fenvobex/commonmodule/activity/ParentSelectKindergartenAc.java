@@ -53,7 +53,7 @@ public class ParentSelectKindergartenAc extends SelectKindergartenAc {
      */
     public static void actionStartForResult(Activity activity) {
         Intent intent = new Intent(activity, ParentSelectKindergartenAc.class);
-        activity.startActivityForResult(intent, 20008);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ParentSelectTeacherAc extends SelectTeacherAc {
         // does not tell the caller which one started the screen.
         Intent intent = new Intent(activity, ParentSelectTeacherAc.class);
         intent.putExtra("courseId", courseId);
-        activity.startActivityForResult(intent, 20011);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     /**
@@ -43,7 +43,7 @@ public class ParentSelectTeacherAc extends SelectTeacherAc {
     public static void actionStartForResultByKindergartenId(Activity activity, Long kindergartenId) {
         Intent intent = new Intent(activity, ParentSelectTeacherAc.class);
         intent.putExtra("kindergartenId", kindergartenId);
-        activity.startActivityForResult(intent, 20011);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     /**
@@ -58,7 +58,7 @@ public class ParentSelectTeacherAc extends SelectTeacherAc {
         Intent intent = new Intent(activity, ParentSelectTeacherAc.class);
         intent.putExtra("courseId", courseId);
         intent.putExtra("kindergartenId", kindergartenId);
-        activity.startActivityForResult(intent, 20011);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     /**

@@ -116,7 +116,7 @@ public class RegisterAc extends BaseDarkAc<AcRegisterBinding> {
         // Only request code 898989 is forwarded. Its extras go back to this screen's caller with
         // RESULT_OK whatever resultCode was, and registration closes; a picker closed without
         // data returns no data.
-        if (requestCode == 898989) {
+        if (requestCode == SelectCityAc.REQUEST_CODE_SELECT_CITY) {
             Intent intent = new Intent();
             if (data != null) {
                 intent.putExtras(data);

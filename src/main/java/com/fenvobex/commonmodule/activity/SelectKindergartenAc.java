@@ -215,8 +215,8 @@ public class SelectKindergartenAc extends BaseListDarkAc<BaseKindergartenEntity>
                     break;
                 // All extras from these results are merged into the result that already holds the
                 // kindergarten.
-                case 20001:
-                case 20102:
+                case SelectCourseAc.REQUEST_CODE:
+                case MultiSelectCourseAc.REQUEST_CODE:
                     intent.putExtras(data);
                     setResult(RESULT_OK, intent);
                     finish();

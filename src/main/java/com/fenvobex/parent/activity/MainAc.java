@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenvobex.commonmodule.activity.ParentCourseDetailAc;
+import com.fenvobex.commonmodule.activity.SelectCourseAc;
 import com.fenvobex.commonmodule.activity.base.BaseMainAc;
 import com.fenvobex.commonmodule.adapter.NormalFragmentPagerAdapter2;
 import com.fenvobex.commonmodule.entity.BaseCourseEntity;
@@ -78,7 +79,7 @@ public class MainAc extends BaseMainAc {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result with a non-null Intent under this request code is handled. The "course"
         // extra is read as a BaseCourseEntity, and its course id opens the course detail page.
-        if (requestCode == 20001 && data != null) {
+        if (requestCode == SelectCourseAc.REQUEST_CODE && data != null) {
             BaseCourseEntity serializableExtra = (BaseCourseEntity) data.getSerializableExtra("course");
             ParentCourseDetailAc.actionStart(context, serializableExtra.getCourseId());
         }
