@@ -64,17 +64,19 @@ public class SelectCityAc extends BaseListDarkAc<AreaCodeEntity> {
         // Resets the filter and level, so a refresh always restarts from the province list.
         mEntity = new BaseAddressEntity();  // 初始化筛选条件
         level = 0;
-        getAreaList();
+        getAreaList(0);
     }
 
     /**
-     * 获取省市区信息
+     * 获取省市区信息. level becomes listLevel only when the list arrives, so it always tells which
+     * list is showing.
      */
-    private void getAreaList() {
+    private void getAreaList(int listLevel) {
         CommonApi.request().areaCodeList(mEntity, new CommonApi.CallbackImpl<List<AreaCodeEntity>>(this) {
             @Override
             public void onSuccess(List<AreaCodeEntity> entityList) {
                 setData(entityList);
+                level = listLevel;
             }
         });
     }
@@ -121,14 +123,7 @@ public class SelectCityAc extends BaseListDarkAc<AreaCodeEntity> {
         }
         // mEntity now holds the chosen parent, so this loads the next level. level advances only
         // when the response arrives, together with the list.
-        final int nextLevel = level + 1;
-        CommonApi.request().areaCodeList(mEntity, new CommonApi.CallbackImpl<List<AreaCodeEntity>>(this) {
-            @Override
-            public void onSuccess(List<AreaCodeEntity> entityList) {
-                setData(entityList);
-                level = nextLevel;
-            }
-        });
+        getAreaList(level + 1);
     }
 
     protected void finishSetData() {
