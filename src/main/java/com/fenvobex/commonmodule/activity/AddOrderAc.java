@@ -294,15 +294,7 @@ public class AddOrderAc extends BaseDarkAc<AcAddOrderBinding> {
     private void setKindergarten() {
         if (null != kindergarten) {
             order.setKindergartenId(kindergarten.getKindergartenId());
-            order.setProvinceId(kindergarten.getProvinceId());
-            order.setProvinceName(kindergarten.getProvinceName());
-            order.setCityId(kindergarten.getCityId());
-            order.setCityName(kindergarten.getCityName());
-            order.setDistrictId(kindergarten.getDistrictId());
-            order.setDistrictName(kindergarten.getDistrictName());
-            order.setAddrDetail(kindergarten.getAddrDetail());
-            order.setLat(kindergarten.getLat());
-            order.setLng(kindergarten.getLng());
+            setKindergartenPlace();
 
             binding.tvKindergartenName.setText(kindergarten.getName());
 
@@ -315,6 +307,21 @@ public class AddOrderAc extends BaseDarkAc<AcAddOrderBinding> {
             order.setTeacherId(null);
             setTeacher();
         }
+    }
+
+    /**
+     * The kindergarten's place is the order's location under site service.
+     */
+    private void setKindergartenPlace() {
+        order.setProvinceId(kindergarten.getProvinceId());
+        order.setProvinceName(kindergarten.getProvinceName());
+        order.setCityId(kindergarten.getCityId());
+        order.setCityName(kindergarten.getCityName());
+        order.setDistrictId(kindergarten.getDistrictId());
+        order.setDistrictName(kindergarten.getDistrictName());
+        order.setAddrDetail(kindergarten.getAddrDetail());
+        order.setLat(kindergarten.getLat());
+        order.setLng(kindergarten.getLng());
     }
 
     private void setTeacher() {
@@ -513,15 +520,7 @@ public class AddOrderAc extends BaseDarkAc<AcAddOrderBinding> {
                     adapter.setShowPick(course.getIsPick());
                     setDefaultParent();
                     if (null != kindergarten) {
-                        order.setProvinceId(kindergarten.getProvinceId());
-                        order.setProvinceName(kindergarten.getProvinceName());
-                        order.setCityId(kindergarten.getCityId());
-                        order.setCityName(kindergarten.getCityName());
-                        order.setDistrictId(kindergarten.getDistrictId());
-                        order.setDistrictName(kindergarten.getDistrictName());
-                        order.setAddrDetail(kindergarten.getAddrDetail());
-                        order.setLat(kindergarten.getLat());
-                        order.setLng(kindergarten.getLng());
+                        setKindergartenPlace();
                     }
                 } else {
                     binding.llAddress.setVisibility(View.VISIBLE);
