@@ -89,11 +89,7 @@ public class ComplaintDetailAc extends BaseDarkAc<AcComplaintDetailBinding> {
                         // Inserted at 0 so the add cell stays last. Only the compressed path of
                         // the first picked item is used, or its original file when compression
                         // failed.
-                        String path = selectResult.get(0).getCompressPath();
-                        if (path == null || path.isEmpty()) {
-                            path = selectResult.get(0).getRealPath();
-                        }
-                        ComplaintDetailAc.this.adapter.addData(0, path);
+                        ComplaintDetailAc.this.adapter.addData(0, CameraAndAlbumDialog.pathOf(selectResult.get(0), CameraAndAlbumDialog.MODE.SINGLE));
                     }
                 });
                 cameraAndAlbumDialog.showAlbum();

@@ -59,11 +59,7 @@ public class AddGridPicDialog extends BaseCenterDialog<DialogAddGridPicBinding> 
                     protected void onResult(ArrayList<LocalMedia> result) {
                         // SINGLE mode, so only the first result is used. Inserting at 0 keeps the
                         // "add" cell last. A failed compression leaves the original file.
-                        String path = result.get(0).getCompressPath();
-                        if (path == null || path.isEmpty()) {
-                            path = result.get(0).getRealPath();
-                        }
-                        AddGridPicDialog.this.adapter.addData(0,path);
+                        AddGridPicDialog.this.adapter.addData(0,CameraAndAlbumDialog.pathOf(result.get(0), CameraAndAlbumDialog.MODE.SINGLE));
                     }
                 });
                 dialog.showCamera();

@@ -62,6 +62,15 @@ public class CameraAndAlbumDialog extends BaseFullDialog<DialogCameraAndAlbumBin
         SINGLE, MULTI, SINGLE_CROP
     }
 
+    /**
+     * The file a pick stands for: the cropped file in crop mode, the compressed file in the other
+     * modes, or the original when there is none.
+     */
+    public static String pathOf(LocalMedia media, MODE mode) {
+        String path = mode == MODE.SINGLE_CROP ? media.getCutPath() : media.getCompressPath();
+        return path == null || path.isEmpty() ? media.getRealPath() : path;
+    }
+
     public CameraAndAlbumDialog(Activity activity) {
         this(activity, MODE.SINGLE, true);
     }
@@ -189,17 +198,7 @@ public class CameraAndAlbumDialog extends BaseFullDialog<DialogCameraAndAlbumBin
                     public void onResult(ArrayList<LocalMedia> result) {
                         // An empty result does nothing and leaves the dialog open.
                         if (result.size() > 0) {
-                            String path = "";
-                            // Crop mode sends the cropped file and the other modes send the
-                            // compressed file, or the original when there is none.
-                            if (mode == MODE.SINGLE_CROP) {
-                                path = result.get(0).getCutPath();
-                            } else {
-                                path = result.get(0).getCompressPath();
-                            }
-                            if (path == null || path.isEmpty()) {
-                                path = result.get(0).getRealPath();
-                            }
+                            String path = pathOf(result.get(0), mode);
 
                             // When uploading, dismissal and the listener calls happen only in
                             // onSuccess. A failed upload leaves the dialog open and calls no
@@ -319,11 +318,7 @@ public class CameraAndAlbumDialog extends BaseFullDialog<DialogCameraAndAlbumBin
                                             // The album's single-image upload sends the cut or
                                             // compressed path, like the camera flow, falling back
                                             // to getRealPath.
-                                            String path = mode == MODE.SINGLE_CROP ? result.get(0).getCutPath() : result.get(0).getCompressPath();
-                                            if (path == null || path.isEmpty()) {
-                                                path = result.get(0).getRealPath();
-                                            }
-                                            CommonApiUtil.getInstance(activity).upload(path, new CommonApi.CallbackImpl<UploadEntity>(activity) {
+                                            CommonApiUtil.getInstance(activity).upload(pathOf(result.get(0), mode), new CommonApi.CallbackImpl<UploadEntity>(activity) {
                                                 @Override
                                                 public void onSuccess(UploadEntity entity) {
                                                     dismiss();
