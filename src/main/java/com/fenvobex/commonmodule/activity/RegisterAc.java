@@ -117,11 +117,7 @@ public class RegisterAc extends BaseDarkAc<AcRegisterBinding> {
         // RESULT_OK whatever resultCode was, and registration closes; a picker closed without
         // data returns no data.
         if (requestCode == SelectCityAc.REQUEST_CODE_SELECT_CITY) {
-            Intent intent = new Intent();
-            if (data != null) {
-                intent.putExtras(data);
-            }
-            setResult(RESULT_OK, data == null ? null : intent);
+            setResult(RESULT_OK, data == null ? null : new Intent().putExtras(data));
             finish();
         }
     }
