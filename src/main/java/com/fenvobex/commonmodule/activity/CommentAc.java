@@ -16,7 +16,6 @@ import com.fenvobex.commonmodule.databinding.AcCommentBinding;
 import com.fenvobex.commonmodule.entity.UserOrderChildEntity;
 import com.fenvobex.commonmodule.entity.UserOrderEntity;
 import com.fenvobex.commonmodule.network.CommonApi;
-import com.fenvobex.commonmodule.view.NormalEditText;
 
 /**
  * Lets the user write a comment for each child in an order and submit them together.
@@ -77,16 +76,13 @@ public class CommentAc extends BaseDarkAc<AcCommentBinding> {
                 if (null == userOrder) {
                     return;
                 }
-                // Comments are read from the row views. A null view counts as empty text.
+                // Comments are kept on the children as they are typed (CommentAdapter), so rows
+                // that are off screen count too.
                 for (int i = 0; i < adapter.getDatas().size(); i++) {
-                    NormalEditText et = (NormalEditText) adapter.getViewByPosition(i, R.id.et_comment);
-                    // The first empty comment stops the submit. Comments already copied into
-                    // earlier rows stay set on their entities.
-                    if (null == et || null == et.getText() || TextUtils.isEmpty(et.getText().toString())) {
+                    // The first empty comment stops the submit.
+                    if (TextUtils.isEmpty(((UserOrderChildEntity) adapter.getDatas().get(i)).getComment())) {
                         ToastUtils.showShort("请输入点评内容");
                         return;
-                    } else {
-                        ((UserOrderChildEntity) adapter.getDatas().get(i)).setComment(et.getText().toString());
                     }
                 }
                 // The whole order is sent with each child's comment attached.

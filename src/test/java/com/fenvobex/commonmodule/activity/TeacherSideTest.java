@@ -300,12 +300,7 @@ public class TeacherSideTest extends AppTestCase {
     @Test
     public void theCommentReachesTheParentsOrder() throws Exception {
         Orders orders = new Orders(server);
-        UserOrderEntity order = orders.order(5, true, orders.child("王小明"), orders.child("王小红"));
-        orders.buyClassHours();
-        UserOrderEntity made = orders.addWithTeacher(order);
-        orders.<JSONObject>asTeacher(cb -> CommonApi.request().startOrder(made, cb));
-        orders.<JSONObject>asTeacher(cb -> CommonApi.request().finishOrder(made, cb));
-        signedIn("13900000001", "2");
+        UserOrderEntity made = finishedOrder(orders, orders.child("王小明"), orders.child("王小红"));
 
         OrderDetailAc.actionStart(caller(), made.getOrderId());
         OrderDetailAc detail = follow(OrderDetailAc.class);
@@ -331,6 +326,45 @@ public class TeacherSideTest extends AppTestCase {
         JsonArray children = stored.getAsJsonArray("orderChildren");
         assertEquals("今天表现很好", children.get(0).getAsJsonObject().get("comment").getAsString());
         assertEquals("按时完成作业", children.get(1).getAsJsonObject().get("comment").getAsString());
+    }
+
+    /** An order of these children that the teacher has taken, started and finished; the parent is signed in. */
+    private UserOrderEntity finishedOrder(Orders orders, BaseChildEntity... children) throws Exception {
+        UserOrderEntity order = orders.order(5, true, children);
+        orders.buyClassHours();
+        UserOrderEntity made = orders.addWithTeacher(order);
+        orders.<JSONObject>asTeacher(cb -> CommonApi.request().startOrder(made, cb));
+        orders.<JSONObject>asTeacher(cb -> CommonApi.request().finishOrder(made, cb));
+        signedIn("13900000001", "2");
+        return made;
+    }
+
+    /** More children than the screen shows: each comment stays with its child while the list scrolls. */
+    @Test
+    public void commentsInRowsScrolledOutOfViewAreSent() throws Exception {
+        Orders orders = new Orders(server);
+        List<String> names = Arrays.asList("王小明", "王小红", "王小刚", "王小丽", "王小军");
+        BaseChildEntity[] kids = new BaseChildEntity[names.size()];
+        for (int i = 0; i < kids.length; i++) {
+            kids[i] = orders.child(names.get(i));
+        }
+        UserOrderEntity made = finishedOrder(orders, kids);
+
+        CommentAc.actionStartResult(caller(), made.getOrderId());
+        CommentAc comment = follow(CommentAc.class);
+        RecyclerView rows = comment.findViewById(R.id.rv_comment);
+        waitFor(() -> rows.getAdapter().getItemCount() == names.size());
+        for (int i = 0; i < names.size(); i++) {
+            ((TextView) row(rows, i).findViewById(R.id.et_comment)).setText(names.get(i) + "表现很好");
+        }
+        assertEquals(names.get(0) + "表现很好", texts(row(rows, 0)).get(1));
+        comment.findViewById(R.id.tv_submit).performClick();
+        waitFor(comment::isFinishing);
+
+        JsonArray children = row("orders", "orderId", made.getOrderId() + "").getAsJsonArray("orderChildren");
+        for (int i = 0; i < names.size(); i++) {
+            assertEquals(names.get(i) + "表现很好", children.get(i).getAsJsonObject().get("comment").getAsString());
+        }
     }
 
     /** The schedule is the parent's (its lessons' teachers, the class hours left), so the parent's account opens it. */
