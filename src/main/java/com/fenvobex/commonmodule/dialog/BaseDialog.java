@@ -65,6 +65,8 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
 
     public BaseDialog(Context context, int theme) {
         super(context, theme);
+        // getContext() is a theme wrapper around the activity; the activity is kept as the owner.
+        setOwnerActivity((Activity) context);
         boolean isBaseAc = context instanceof BaseAc;
         if(getStatusBarColor() == null){
             // statusColor is a color resource id, not a color value; getResourceName below needs a
@@ -133,11 +135,11 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
 
     protected void startActivityForResult(Class<?> clazz, int requestCode) {
         Intent intent = new Intent(getOwnerActivity(), clazz);
-        ((Activity) getContext()).startActivityForResult(intent, requestCode);
+        getOwnerActivity().startActivityForResult(intent, requestCode);
     }
 
     protected void startActivityForResult(Intent intent, int requestCode) {
-        ((Activity) getContext()).startActivityForResult(intent, requestCode);
+        getOwnerActivity().startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -276,7 +278,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
     }
 
     public void onDestroy(){
-        ImmersionBar.destroy((Activity) getContext(), BaseDialog.this);
+        ImmersionBar.destroy(getOwnerActivity(), BaseDialog.this);
     }
 
     // 权限申请前的处理
