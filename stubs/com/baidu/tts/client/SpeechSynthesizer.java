@@ -95,13 +95,13 @@ public class SpeechSynthesizer {
     }
 
     /**
-     * Speaks the text as utterance "0".
+     * Speaks the text under the given utterance id.
      */
-    public int speak(String text) {
+    public int speak(String text, String utteranceId) {
         if (mode == null) {
             return ERROR_NOT_INITIALIZED;
         }
-        queue(text, "0");
+        queue(text, utteranceId);
         return 0;
     }
 

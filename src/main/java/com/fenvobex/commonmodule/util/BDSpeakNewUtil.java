@@ -22,6 +22,8 @@ public class BDSpeakNewUtil {
     private static BDSpeakNewUtil bdSpeakNewUtil;
 
     private static boolean isSpeaking;
+    // Every utterance gets its own id, as the listener also hears those of earlier calls.
+    private static int nextUtteranceId;
     private static SpeechSynthesizer mSpeechSynthesizer;
 
     public static BDSpeakNewUtil getInstance() {
@@ -85,6 +87,7 @@ public class BDSpeakNewUtil {
         try {
             int length = content.getBytes("gbk").length;
             if(length<120) {
+                final String ownId = String.valueOf(nextUtteranceId++);
                 SpeechSynthesizerListener mSpeechSynthesizerListener = new SpeechSynthesizerListener() {
                     @Override
                     public void onSynthesizeStart(String utteranceId) {
@@ -108,6 +111,9 @@ public class BDSpeakNewUtil {
 
                     @Override
                     public void onSpeechFinish(String utteranceId) {
+                        if (!ownId.equals(utteranceId)) {
+                            return;
+                        }
                         isSpeaking = false;
                         System.out.println("语音合成:播放结束");
                         BDSpeakNewUtil.mSpeechSynthesizer.stop();
@@ -119,6 +125,9 @@ public class BDSpeakNewUtil {
                     @Override
                     public void onError(String utteranceId, SpeechError speechError) {
                         System.out.println("语音合成s:" + utteranceId + "," + speechError.description);
+                        if (!ownId.equals(utteranceId)) {
+                            return;
+                        }
                         isSpeaking = false;
                         BDSpeakNewUtil.mSpeechSynthesizer.stop();
                         if (doFinish != null) {
@@ -127,10 +136,10 @@ public class BDSpeakNewUtil {
                     }
                 };
                 // The listener is set before speak so that this call's callbacks reach this call's
-                // doFinish.
+                // doFinish; an earlier utterance still playing reports here too and is passed over.
                 mSpeechSynthesizer.setSpeechSynthesizerListener(mSpeechSynthesizerListener);
                 isSpeaking = true;
-                int i = mSpeechSynthesizer.speak(content);
+                int i = mSpeechSynthesizer.speak(content, ownId);
                 // A refused call answers no listener, so nothing is speaking.
                 if (i != 0) {
                     isSpeaking = false;
@@ -145,14 +154,17 @@ public class BDSpeakNewUtil {
                 // ',' becomes one bag holding everything.
                 String[] split =content.split(",");
                 List<SpeechSynthesizeBag> bags = new ArrayList<>();
+                final int firstId = nextUtteranceId;
+                nextUtteranceId += split.length;
                 for (int i = 0; i < split.length; i++) {
                     SpeechSynthesizeBag speechSynthesizeBag =new SpeechSynthesizeBag();
                     speechSynthesizeBag.setText(split[i]);
+                    speechSynthesizeBag.setUtteranceId(String.valueOf(firstId + i));
                     bags.add(speechSynthesizeBag);
                 }
 
                 // Each call replaces the shared listener. A previous utterance that is still
-                // playing then reports to this call's doFinish.
+                // playing then reports here too; its id is below this call's first id.
                 SpeechSynthesizerListener mSpeechSynthesizerListener = new SpeechSynthesizerListener() {
                     @Override
                     public void onSynthesizeStart(String utteranceId) {
@@ -176,9 +188,9 @@ public class BDSpeakNewUtil {
 
                     @Override
                     public void onSpeechFinish(String utteranceId) {
-                        // utteranceId is read as the bag's position. doFinish runs only when the
-                        // id equals the last index.
-                        int index = Integer.parseInt(utteranceId);
+                        // utteranceId less this call's first id is the bag's position. doFinish runs
+                        // only for the last bag.
+                        int index = Integer.parseInt(utteranceId) - firstId;
                         System.out.println("语音合成:index="+index+",bags.size()="+bags.size());
                         if(index==bags.size()-1) {
                             isSpeaking = false;
@@ -192,6 +204,9 @@ public class BDSpeakNewUtil {
 
                     @Override
                     public void onError(String utteranceId, SpeechError speechError) {
+                        if (Integer.parseInt(utteranceId) < firstId) {
+                            return;
+                        }
                         isSpeaking = false;
                         BDSpeakNewUtil.mSpeechSynthesizer.stop();
                         if (doFinish != null) {
