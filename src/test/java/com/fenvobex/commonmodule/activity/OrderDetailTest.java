@@ -157,6 +157,7 @@ public class OrderDetailTest extends AppTestCase {
             main.binding.tlTb.getTabAt(2).select();
         }
         RecyclerView list = OrderListTest.page(main, status);
+        waitFor(() -> rows(list) > position);
         row(list, position).performClick();
         ParentOrderDetailAc detail = follow(ParentOrderDetailAc.class);
         waitFor(() -> detail.binding.tvCreateTime.length() > 0);
